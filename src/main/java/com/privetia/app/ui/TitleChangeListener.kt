@@ -1,0 +1,42 @@
+package com.privetia.app.ui
+
+import android.util.Log
+import android.widget.ImageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+
+internal class TitleChangeListener(
+    private val icon: ImageView,
+    private val activity: MainActivity2
+) : CommonPagerTitleView.OnPagerTitleChangeListener {
+
+    /**
+     * Stores the index on the instance and the companion field, then redraws the indicator.
+     */
+    override fun onSelected(index: Int, totalCount: Int) {
+        Log.e("test_post", "onSelected $index")
+        icon.isSelected = true
+        activity.currentIndex = index
+        MainActivity2.mCurrentIndex = index
+        activity.mBinding.magicIndicator1.invalidate()
+    }
+
+    override fun onDeselected(index: Int, totalCount: Int) {
+        Log.e("test_post", "onDeSelected $index")
+        // Leaving index 2 clears the upload flag; leaving the social post tab restores its icon
+        // from HOMEICONS[2] and plays the scale-in animation.
+        if (index == 2) {
+            activity.uploadPost = false
+        }
+        if (index == activity.SOCIALPOST_INDEX) {
+            Log.e("test_post", "social index in deselected")
+            icon.setImageResource(MainActivity2.HOMEICONS[2])
+            activity.scaleInToBottom()
+        }
+        icon.isSelected = false
+    }
+
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+
+
+}
