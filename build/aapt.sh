@@ -2,9 +2,9 @@
 # Makes R.java for the app and for each AAR package, and the resource apk Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-out=target; fw=/usr/share/android-framework-res/framework-res.apk
+out=${1:-target/app}; aar=target/aar; fw=/usr/share/android-framework-res/framework-res.apk
 res=(-S src/main/res); pkgs=shared.resources.module
-for d in "$out"/aar/*/; do
+for d in "$aar"/*/; do
   [[ -d $d/res ]] && res+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [[ -n $p ]] && pkgs+=":$p"
@@ -16,6 +16,6 @@ cat > "$out/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_resources=$PWD/src/main/res
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$out/resources.ap_
+android_resource_apk=$out/resources.ap_
 android_custom_package=com.privetia.app
 P
