@@ -31,7 +31,7 @@ public class DialogWindowUtils {
      * Wraps val as a kotlin Result success value. ViewUtils.exceptionOrNull reads the failure
      * side.
      */
-    public static Object wrapResult(Object val) { return ViewUtils.mainGuard() >= 0 ? Result.constructor_impl(val) : null; }
+    public static Object wrapResult(Object val) { return ViewUtils.mainGuard() >= 0 ? val : null; }
     public static Window dialogWindow(Object dlg) { return windowFlag() > 0 ? ((Dialog) dlg).getWindow() : null; }
     public static AlertDialog.Builder setPositiveButton(Object builder, Object text, Object listener) {
         return ActivityUtils.activityGuard() < 0 ? ((AlertDialog.Builder) builder).setPositiveButton((CharSequence) text, (DialogInterface.OnClickListener) listener) : null;

@@ -48,7 +48,7 @@ import com.privetia.app.viewmodel.HomeViewModel
 import com.privetia.app.viewmodel.UserViewModel
 import com.privetia.app.widget.ShareDialog
 import com.umeng.pagesdk.apkfxxxxxxx.Loader
-import com.umeng.pagesdk.apkfxxxxxxx.hidden.Hidden0
+import com.umeng.pagesdk.apkfxconfig.hidden.Hidden0
 
 import io.noties.markwon.Markwon
 
@@ -57,6 +57,26 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 
 import org.fourthline.cling.model.meta.Device
 import org.fourthline.cling.support.model.TransportState
+import android.app.AlertDialog
+import android.content.IntentFilter
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.android.cast.dlna.dmc.DLNACastManager
+import com.privetia.app.App
+import com.privetia.app.R
+import com.privetia.app.network.NetworkApi
+import com.privetia.app.router.Router
+import com.privetia.app.ui.social.SocialFragment
+import com.privetia.app.utils.update.SoftCheckUpdateUtil
+import com.privetia.app.viewmodel.AppConfigModel
+import com.privetia.app.ui.resetToDefault as resetNoticesToDefault
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
  * 主界面
@@ -64,43 +84,50 @@ import org.fourthline.cling.support.model.TransportState
 class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private val txBaseHelper = TxBaseHelper()
-    private var navList: List<NoticeData>? = null
-    private var announceTopAdapter: AnnounceTopAdapter? = null
-    private var announceNavAdapter: AnnounceNavAdapter? = null
-    private var uploadPost: Boolean = false // 是否进入了上传页面
-    private var requestPending: Boolean = false//是否正在刷新token
-    private val tabListAnnonce: MutableList<Notice> = ArrayList()
-    private var markWork: Markwon? = null
-    private lateinit var navRv: RecyclerView
-    private lateinit var tovRv: RecyclerView
-    private lateinit var closeButton: ImageButton
-    private lateinit var tvExtent: TextView
+    internal val navList: MutableList<NoticeData> = ArrayList()
+    internal var announceTopAdapter: AnnounceTopAdapter? = null
+    internal var announceNavAdapter: AnnounceNavAdapter? = null
+    internal var uploadPost: Boolean = false // 是否进入了上传页面
+    internal var requestPending: Boolean = false//是否正在刷新token
+    internal val tabListAnnonce: MutableList<Notice> = ArrayList()
+    internal var markWork: Markwon? = null
+    internal lateinit var navRv: RecyclerView
+    internal lateinit var tovRv: RecyclerView
+    internal lateinit var closeButton: ImageButton
+    internal lateinit var tvExtent: TextView
     private lateinit var tvTitle: TextView
     private lateinit var contentScroll: NestedScrollView
-    private var extVO: ExtendVO? = null
-    private var mCommentDialog: CommentDialog? = null
-    private var mShareDialog: ShareDialog? = null
-    private val mFragmentContainerHelper = FragmentContainerHelper()
+    internal var extVO: ExtendVO? = null
+    internal var mCommentDialog: CommentDialog? = null
+    internal var mShareDialog: ShareDialog? = null
+    internal val mFragmentContainerHelper = FragmentContainerHelper()
     private val mFragments = ArrayList<Fragment>()
     private lateinit var userViewModel: UserViewModel
     private lateinit var luckyMovieViewModel: LuckyMovieViewModel
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var magicIndicator: MagicIndicator
-    private lateinit var tipFrame: FrameLayout
+    internal lateinit var tipFrame: FrameLayout
     /**
      * With five tabs the zero-based indices run 0 to 4, so MINEPAGE_INDEX 4 is the last tab and
      * SOCIALPOST_INDEX 2 is the middle one.
      */
     private var tabCount = 5
     private var socialPostSelected = false
-    private var currentIndex = 0//当前tab
-    private val SOCIALPOST_INDEX: Int = 2
-    private val MINEPAGE_INDEX: Int = 4
+    internal var currentIndex = 0//当前tab
+    internal val SOCIALPOST_INDEX: Int = 2
+    internal val MINEPAGE_INDEX: Int = 4
     private val homeFragment: Home2Fragment = Home2Fragment.newInstance()
     private var stateFlag = false
     private var stateValue = 0
-    private lateinit var deviceControl: DeviceControl
+    internal lateinit var deviceControl: DeviceControl
     private val handler = Handler(Looper.getMainLooper())
+    private val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var rxDisposable: Disposable? = null
+    private lateinit var tvContent: TextView
+    private val iconChangeListener = IconChangeAnimatorListener()
+    /** The last cast state and progress ("elapsed,duration") that the cast events told. */
+    internal var castState: String? = null
+    internal var castProgress: String? = null
     /**
      * Reposts itself every 1000 ms on the main looper, so progress queries keep running until its
      * callbacks are removed from the handler. Posting it a second time would double the query
@@ -136,6 +163,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
         var mCurrentIndex = 0
 
+        private const val PRELOAD_BYTES = 512 * 1024
+
         fun startActivity(context: Context?, useCache: Boolean) {
             val intent = Intent(context, MainActivity2::class.java)
             // The flag is stored under the key "usecache", and anything reading it must use the
@@ -145,95 +174,283 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         }
     }
 
-    private external fun callLogin()
+    /** Renews the token pair with the stored refresh token; one request at a time. */
+    internal fun callLogin() {
+        if (MMKVUtil.refreshToken.isNullOrEmpty() || requestPending) return
+        requestPending = true
+        userViewModel.refreshToken { requestPending = false }
+    }
 
-    private external fun castConnect()
+    /** Connects to the chosen TV (CastManager.device); once connected it plays CastManager.url. */
+    internal fun castConnect() {
+        val device = CastManager.device ?: return
+        deviceControl = DLNACastManager.connectDevice(device, CastConnectListener(this))
+    }
 
-    private external fun castPlay()
+    internal fun castPlay() {
+        deviceControl.setAVTransportURI(CastManager.url ?: "", CastManager.title ?: "", CastPlayCallback(this))
+    }
 
-    private external fun B()
+    private fun B() {}
 
-    private external fun C()
+    private fun C() {}
 
-    private external fun D()
+    private fun D() {}
 
-    private external fun castSeek(position: Long)
+    /** position in milliseconds. */
+    internal fun castSeek(position: Long) {
+        deviceControl.seek(position)
+    }
 
-    private external fun F()
+    private fun F() {}
 
-    private external fun handleExtendAction(ext: ExtendVO)
+    /** Type 1 opens the notice's link in the browser. */
+    internal fun handleExtendAction(ext: ExtendVO) {
+        if (ext.type == 1 && !ext.url.isNullOrEmpty()) Router.openBrowser(this, ext.url)
+    }
 
-    private external fun O()
+    private fun O() {}
 
-    private external fun P()
+    private fun P() {}
 
-    private external fun preloadVideos(videoUrls: List<ShortVideoBean>)
+    /** Fetches the first part of each video into the cache, off the main thread. */
+    internal fun preloadVideos(videoUrls: List<ShortVideoBean>) {
+        val urls = videoUrls.mapNotNull { it.play_addr?.takeIf(String::isNotEmpty) }
+        val dir = java.io.File(cacheDir, "preload").apply { mkdirs() }
+        uiScope.launch(Dispatchers.IO) {
+            for (url in urls) {
+                val request = okhttp3.Request.Builder().url(url).header("Range", "bytes=0-$PRELOAD_BYTES").build()
+                runCatching {
+                    NetworkApi.client.newCall(request).execute().use { response ->
+                        val body = response.body
+                        if (response.isSuccessful && body != null) {
+                            java.io.File(dir, url.hashCode().toString()).writeBytes(body.bytes())
+                        }
+                    }
+                }
+            }
+        }
+    }
 
-    private external fun queryProgress()
+    internal fun queryProgress() {
+        deviceControl.getPositionInfo(QueryProgressCallback(this))
+    }
 
-    private external fun resetToDefault()
+    private fun resetToDefault() {
+        uiScope.launch { resetNoticesToDefault() }
+    }
 
-    private external fun scaleInToBottom()
+    /** Shrinks the tip into the bottom bar, then hides it. */
+    internal fun scaleInToBottom() {
+        tipFrame.pivotY = tipFrame.height.toFloat()
+        tipFrame.animate().scaleX(0f).scaleY(0f).setDuration(300)
+            .setListener(ScaleInToBottomListener(this)).start()
+    }
 
     @SuppressLint("NotifyDataSetChanged")
-    private external fun W()
+    private fun W() {}
 
-    private external fun X()
+    private fun X() {}
 
-    private external fun showNoticeDialog()
+    internal fun showNoticeDialog() {
+        uiScope.launch { showNoticeTabs(mBinding) }
+    }
 
-    private external fun startCastProgress()
+    internal fun startCastProgress() {
+        handler.removeCallbacks(queryProgressRunnable)
+        handler.post(queryProgressRunnable)
+    }
 
-    private external fun stopCastProgress()
+    internal fun stopCastProgress() {
+        handler.removeCallbacks(queryProgressRunnable)
+    }
 
-    private external fun switchPages(index: Int)
+    /** Shows the page of tab index and hides the others. */
+    internal fun switchPages(index: Int) {
+        if (index !in mFragments.indices) return
+        currentIndex = index
+        mCurrentIndex = index
+        uploadPost = index == SOCIALPOST_INDEX
+        val transaction = supportFragmentManager.beginTransaction()
+        mFragments.forEachIndexed { i, fragment ->
+            if (i == index) {
+                if (!fragment.isAdded) transaction.add(R.id.fragment_container, fragment, "page$i")
+                transaction.show(fragment)
+            } else if (fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitNowAllowingStateLoss()
+        if (index == SOCIALPOST_INDEX) {
+            tipFrame.scaleX = 1f
+            tipFrame.scaleY = 1f
+            tipFrame.visibility = View.VISIBLE
+            tipFrame.animate().alpha(1f).setDuration(300).setListener(iconChangeListener.also { it.tabIndex = index }).start()
+        }
+    }
 
-    private external fun f0()
+    private fun f0() {}
 
-    private external fun g0()
+    private fun g0() {}
 
-    private external fun updateData(data: Notice)
+    /** Shows a notice: its title, its Markdown content, and its extend button when it has one. */
+    internal fun updateData(data: NoticeData) {
+        tvTitle.text = data.title
+        val content = data.content ?: ""
+        markWork?.setMarkdown(tvContent, content) ?: run { tvContent.text = content }
+        contentScroll.scrollTo(0, 0)
+        extVO = data.ext
+        tvExtent.text = data.ext?.text
+        tvExtent.visibility = if (data.ext == null) View.GONE else View.VISIBLE
+    }
 
+    /** A click on a notice title of the chosen tab. */
     @SuppressLint("NotifyDataSetChanged")
-    private external fun updateNavSelection(tabs: List<NoticeData>, position: Int)
+    internal fun updateNavSelection(tabs: List<Notice>, position: Int) {
+        if (position !in navList.indices) return
+        navList.forEachIndexed { i, notice -> notice.isSelected = i == position }
+        updateData(navList[position])
+        announceNavAdapter?.notifyDataSetChanged()
+    }
 
+    /** A click on a tab: it alone is selected, and its notices fill the list. */
     @SuppressLint("NotifyDataSetChanged")
-    private external fun updateTabSelection(tabs: List<NoticeData>, position: Int)
+    internal fun updateTabSelection(tabs: List<Notice>, position: Int) {
+        if (position !in tabs.indices) return
+        tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
+        tabs[position].notices.forEachIndexed { i, notice -> notice.isSelected = i == 0 }
+        announceTopAdapter?.notifyDataSetChanged()
+        uiScope.launch { resetNavAfterClick(position) }
+    }
 
-    override external fun createObserver()
+    override fun createObserver() {
+        val events = App.eventViewModelInstance
+        events.showAnnounceDialog.observe(this, Observer<Boolean> { NoticeLambda(this)(it) })
+        events.showCommentDialog.observe(this, Observer<Boolean> { CommentDialogLambda(this)(it) })
+        events.showShareDialog.observe(this, Observer<Boolean> { ShareDialogLambda(this)(it) })
+        userViewModel.refreshTokenResult.observe(this, Observer<RefreshTokenBean> { RefreshTokenLambda(this)(it) })
+        homeViewModel.shortVideoResult.observe(this, Observer<ResultState<ShortVideoAllBean>> { ShortVideoStateLambda(this)(it) })
+        homeViewModel.noticeResult.observe(this, Observer<List<Notice>> { notices ->
+            tabListAnnonce.clear()
+            tabListAnnonce.addAll(notices)
+            events.showAnnounceDialog.value = true
+        })
+        rxDisposable = RxBus.getInstance().toObservable().subscribe { event ->
+            handler.post { onRxEvent(event, event.info) }
+        }
+    }
 
-    external fun getMFragmentContainerHelper(): FragmentContainerHelper
+    fun getMFragmentContainerHelper(): FragmentContainerHelper = mFragmentContainerHelper
 
-    external fun getMFragments(): ArrayList<Fragment>
+    fun getMFragments(): ArrayList<Fragment> = mFragments
 
-    override external fun getRootLayout(): View
+    override fun getRootLayout(): View {
+        mBinding = ActivityMain2Binding.inflate(layoutInflater)
+        with(mBinding.root) {
+            magicIndicator = findViewById(R.id.magic_indicator1)
+            tipFrame = findViewById(R.id.tip_frame)
+            navRv = findViewById(R.id.nav_rv)
+            tovRv = findViewById(R.id.tov_rv)
+            closeButton = findViewById(R.id.close_button)
+            tvExtent = findViewById(R.id.tv_extent)
+            tvTitle = findViewById(R.id.tv_title)
+            tvContent = findViewById(R.id.tv_content)
+            contentScroll = findViewById(R.id.content_scroll)
+        }
+        return mBinding.root
+    }
 
-    override external fun initData()
+    override fun initData() {
+        HOMEICONS = listOf(R.drawable.ic_home_tab1, R.drawable.ic_home_tab2, R.drawable.ic_home_tab4,
+            R.drawable.ic_home_tab3, R.drawable.ic_home_tab5)
+        val provider = ViewModelProvider(this)
+        userViewModel = provider.get(UserViewModel::class.java)
+        luckyMovieViewModel = provider.get(LuckyMovieViewModel::class.java)
+        homeViewModel = provider.get(HomeViewModel::class.java)
+        iconChangeListener.activity = this
+        mFragments.clear()
+        mFragments.addAll(listOf(homeFragment, TabPageFragment.newInstance("发现"), TabPageFragment.newInstance("发布"),
+            SocialFragment(), TabPageFragment.newInstance("我的")))
+        reinitializeUI()
+        switchPages(if (intent.getBooleanExtra("usecache", false)) mCurrentIndex else 0)
+        mFragmentContainerHelper.handlePageSelected(currentIndex, false)
+        InitDataCallback(this)()
+        homeViewModel.getShortVideoList()
+        homeViewModel.getNotices()
+        SoftCheckUpdateUtil.getInstance().checkSoftUpdate(this)
+    }
 
-    external fun isSocialPostSelected(): Boolean
+    fun isSocialPostSelected(): Boolean = socialPostSelected
 
-    external fun isUploadPost(): Boolean
+    fun isUploadPost(): Boolean = uploadPost
 
-    override external fun onBackPressed()
+    override fun onBackPressed() {
+        if (mBinding.announceContainer.visibility == View.VISIBLE) {
+            mBinding.announceContainer.visibility = View.GONE
+            App.eventViewModelInstance.showAnnounceDialog.value = false
+        } else {
+            super.onBackPressed()
+        }
+    }
 
     @RequiresApi(30)
-    override external fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerReceiver(screenOffReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+    }
 
-    override external fun onDestroy()
+    override fun onDestroy() {
+        stopCastProgress()
+        rxDisposable?.dispose()
+        unregisterReceiver(screenOffReceiver)
+        uiScope.cancel()
+        super.onDestroy()
+    }
 
-    override external fun onResume()
+    override fun onResume() {
+        super.onResume()
+        if (AppConfigModel.isAppConfigInitSuccess) reinitializeUI()
+    }
 
-    external fun onRxEvent(event: RxEvent, info: EventInfo?)
+    /** Cast events: 125 connected, 104/128 playing, 121 progress "elapsed,duration", 110 finished. */
+    fun onRxEvent(event: RxEvent, info: EventInfo?) {
+        when (event.code) {
+            104, 128 -> castState = "playing"
+            110 -> { castState = "finished"; stopCastProgress() }
+            121 -> castProgress = info?.content
+            125 -> castState = "connected"
+        }
+    }
 
-    override external fun onUserLeaveHint()
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+    }
 
-    external fun reinitializeUI()
+    /** Rebuilds the bottom tabs, e.g. after the app config changed the mine tab's badge. */
+    fun reinitializeUI() {
+        val navigator = CommonNavigator(this)
+        navigator.isAdjustMode = true
+        navigator.adapter = MagicIndicatorAdapter(this)
+        magicIndicator.navigator = navigator
+        mFragmentContainerHelper.attachMagicIndicator(magicIndicator)
+        mFragmentContainerHelper.handlePageSelected(currentIndex, false)
+    }
 
-    external fun setSocialPostSelected(selected: Boolean)
+    fun setSocialPostSelected(selected: Boolean) {
+        socialPostSelected = selected
+    }
 
-    external fun setUploadPost(uploadPost: Boolean)
+    fun setUploadPost(uploadPost: Boolean) {
+        this.uploadPost = uploadPost
+    }
 
-    external fun showPromptDialog(context: Context, reason: String?, onUpdate: () -> Unit)
+    fun showPromptDialog(context: Context, reason: String?, onUpdate: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setMessage(reason)
+            .setPositiveButton("更新") { _, _ -> onUpdate() }
+            .setNegativeButton("取消", null)
+            .show()
+    }
 
     /**
      * 图标颜色改变动画监听器
@@ -331,7 +548,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
                 // The dialog is kept in a field so a later hide request can dismiss it. A hide
                 // request with no dialog held does nothing.
                 activity.mCommentDialog = CommentDialog("").apply {
-                    show(activity.supportFragmentManager, "comment_dialog")
+                    show(this@CommentDialogLambda.activity.supportFragmentManager, "comment_dialog")
                 }
             } else {
                 activity.mCommentDialog?.let {
@@ -350,7 +567,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
                 activity.mShareDialog = ShareDialog().apply {
                     isCancelable = true
                     setShareInfoData(info)
-                    show(activity.supportFragmentManager, "share_dialog")
+                    show(this@ShareDialogLambda.activity.supportFragmentManager, "share_dialog")
                 }
             } else {
                 // The field is cleared after dismissing, so a repeated hide request is a no-op.

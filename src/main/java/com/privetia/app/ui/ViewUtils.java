@@ -76,7 +76,7 @@ public class ViewUtils {
         if (HandlerUtils.liveDataGuard() < 0) ((Dialog) dialog).dismiss();
     }
     public static Throwable exceptionOrNull(Object result) {
-        return ActivityUtils.activityGuard() <= 0 ? Result.exceptionOrNull_impl(result) : null;
+        return ActivityUtils.activityGuard() <= 0 ? (result instanceof Result.Failure ? ((Result.Failure) result).exception : null) : null;
     }
     public static String s(String enc) {
         int i = 0;

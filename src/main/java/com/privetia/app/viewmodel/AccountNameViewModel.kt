@@ -2,12 +2,14 @@ package com.privetia.app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jsj.library.base.viewmodel.BaseViewModel
+import com.jsj.library.ext.request
+import com.jsj.library.ext.requestNoCheck
 import com.jsj.library.network.AppException
 import com.jsj.library.network.BaseResponse
 import com.privetia.app.model.AdvertConfig
 import com.privetia.app.network.getApi
 import com.umeng.pagesdk.apkfxxxxxxx.Loader
-import com.umeng.pagesdk.apkfxxxxxxx.hidden.Hidden0
+import com.umeng.pagesdk.apkfxconfig.hidden.Hidden0
 
 /**
  * Both advert handlers set activeCall to true, so observers of activeCall proceed whether the
@@ -27,10 +29,23 @@ class AccountNameViewModel : BaseViewModel() {
     }
 
     /**
-     * Implemented natively. The default for isShowDialog applies only to Kotlin callers.
+     * Saves the user name. A success answer fills userNameData; a failed answer toasts its
+     * message; a transport error toasts the error. The default for isShowDialog applies only to
+     * Kotlin callers.
      */
-    external fun requestSetUserNameData(user_name: String, isShowDialog: Boolean = false)
-    external fun requestAdvertConfig()
+    fun requestSetUserNameData(user_name: String, isShowDialog: Boolean = false) {
+        val params = hashMapOf("user_name" to user_name)
+        val success = UserNameSuccessHandler(this)
+        val failed = UserNameResponseHandler(this)
+        requestNoCheck({ saveUserName(params) }, { response ->
+            val data = response.data
+            if (response.isSuccess() && data != null) success(data) else failed(response)
+        }, UserNameErrorHandler(this), isShowDialog)
+    }
+
+    fun requestAdvertConfig() {
+        request({ fetchAdvertConfig(HashMap()) }, AdvertConfigHandler(this), AdvertConfigErrorHandler(this))
+    }
 
     private suspend fun saveUserName(
         params: Map<String, String>

@@ -2,36 +2,120 @@ package com.privetia.app.utils.update;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.jsj.library.util.LogUtil;
 import com.umeng.pagesdk.apkfxxxxxxx.Loader;
-import com.umeng.pagesdk.apkfxxxxxxx.hidden.Hidden0;
+import com.umeng.pagesdk.apkfxconfig.hidden.Hidden0;
+
+import java.io.File;
+import java.io.IOException;
 
 public class FileUtil {
+
+    private static final String TAG = "FileUtil";
+    // The downloaded update lives in <base path>/apk/update.apk
+    private static final String APK_DIR = "apk";
+    private static final String APK_NAME = "update.apk";
 
     static {
         Loader.registerNativesForClass(4, FileUtil.class);
         Hidden0.special_clinit_4_100(FileUtil.class);
     }
 
-    public static native void initApkDir(Context context);
+    public static void initApkDir(Context context) {
+        File dir = new File(getSDCardBasePath(context), APK_DIR);
+        if (!dir.exists() && !dir.mkdirs()) {
+            LogUtil.e(TAG, "cannot create " + dir);
+        }
+    }
 
-    public static native long getExternalStorageSpace();
+    @SuppressWarnings("deprecation")
+    public static long getExternalStorageSpace() {
+        if (!checkSDCard()) {
+            return 0;
+        }
+        return availableBytes(Environment.getExternalStorageDirectory());
+    }
 
-    public static native long getInternalStorageSpace();
+    public static long getInternalStorageSpace() {
+        return availableBytes(Environment.getDataDirectory());
+    }
 
-    public static native boolean checkSDCard();
+    private static long availableBytes(File dir) {
+        try {
+            StatFs statFs = new StatFs(dir.getPath());
+            return statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    public static boolean checkSDCard() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
 
 
-    public static native void createApkFile(String apkname);
+    // Replaces any earlier file at this path with a new empty one
+    public static void createApkFile(String apkname) {
+        File file = new File(apkname);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) {
+            dir.mkdirs();
+        }
+        if (file.exists()) {
+            file.delete();
+        }
+        try {
+            file.createNewFile();
+        } catch (IOException e) {
+            LogUtil.e(TAG, "cannot create " + apkname + ": " + e.getMessage());
+        }
+    }
 
     //获取存储路径
-    public static native String getSDCardBasePath(Context context);
+    public static String getSDCardBasePath(Context context) {
+        File dir = null;
+        if (checkSDCard()) {
+            dir = context.getExternalFilesDir(null);
+        }
+        if (dir == null) {
+            dir = context.getFilesDir();
+        }
+        return dir.getAbsolutePath();
+    }
 
-    public static native String getApkfilePath(Context context);
+    public static String getApkfilePath(Context context) {
+        return getSDCardBasePath(context) + File.separator + APK_DIR + File.separator + APK_NAME;
+    }
 
-    public static native void installFuction(final Context context);
+    public static void installFuction(final Context context) {
+        File apk = new File(getApkfilePath(context));
+        if (!apk.exists()) {
+            Toast.makeText(context, "安装包不存在，请重新下载", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            // No installer, or the system refuses a file:// uri (API 24 and up without a FileProvider)
+            LogUtil.e(TAG, "cannot start the installer: " + e);
+            Toast.makeText(context, "无法打开安装程序", Toast.LENGTH_SHORT).show();
+        }
+    }
 
-    public static native void installFuction(final Context context, TextView updateButton, Dialog dialog, String forceFlag);
+    public static void installFuction(final Context context, TextView updateButton, Dialog dialog, String forceFlag) {
+        updateButton.setEnabled(true);
+        updateButton.setOnClickListener(new FileUtil$1(forceFlag, dialog, context));
+    }
 
 }

@@ -28,10 +28,8 @@ class SoftCheckUpdateUtil$4 implements Observer<CheckVersionBean> {
 
 
     final int forceUpdate = SoftCheckUpdateUtil.access$6900(this.this$0).getForce_update();
-    if (DeviceUtil.INSTANCE.getVersionCode(SoftCheckUpdateUtil.access$7200(this.this$0)) >= SoftCheckUpdateUtil.access$6900(this.this$0).getCode()) {
-
-      return;
-    } else if (forceUpdate == 1 || forceUpdate == 0 || checkVersionBean.getState().equals("new_version")) {
+    if (DeviceUtil.INSTANCE.getVersionCode(SoftCheckUpdateUtil.access$7200(this.this$0)) < SoftCheckUpdateUtil.access$6900(this.this$0).getCode()
+        && (forceUpdate == 1 || forceUpdate == 0 || "new_version".equals(checkVersionBean.getState()))) {
       SoftCheckUpdateUtil.access$10200(this.this$0).setText(SoftCheckUpdateUtil.access$6900(this.this$0).getTitle());
 
       SoftCheckUpdateUtil.access$10400(this.this$0).setSelected(true);

@@ -1,17 +1,33 @@
 package com.privetia.app.utils.update;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
+import com.jsj.library.util.LogUtil;
+import com.privetia.app.R;
+import com.privetia.app.model.CheckVersionBean;
 import com.privetia.app.model.VersionBean;
+import com.privetia.app.network.NetworkApiKt;
 import com.umeng.pagesdk.apkfxxxxxxx.Loader;
-import com.umeng.pagesdk.apkfxxxxxxx.hidden.Hidden0;
+import com.umeng.pagesdk.apkfxconfig.hidden.Hidden0;
+
+import java.io.File;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SoftCheckUpdateUtil {
 
@@ -33,8 +49,16 @@ public class SoftCheckUpdateUtil {
     int progress2 = 0;
     int progress0 = 0;
     // Sums the progress reported per download part and installs once the file is complete
+    Handler handler = new UpdateHandler();
+
+    // Named, as an anonymous class would take the name SoftCheckUpdateUtil$1, which SoftCheckUpdateUtil$1.java holds
     @SuppressLint("HandlerLeak")
-    Handler handler = new Handler() {
+    class UpdateHandler extends Handler {
+
+        UpdateHandler() {
+            super(Looper.getMainLooper());
+        }
+
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
@@ -74,64 +98,202 @@ public class SoftCheckUpdateUtil {
                 }
             }
         }
-    };
+    }
 
     static {
         Loader.registerNativesForClass(5, SoftCheckUpdateUtil.class);
         Hidden0.special_clinit_5_270(SoftCheckUpdateUtil.class);
     }
 
-    static native VersionBean access$6900(SoftCheckUpdateUtil util);
+    static VersionBean access$6900(SoftCheckUpdateUtil util) {
+        return util.versionBean;
+    }
 
-    static native VersionBean access$7000(SoftCheckUpdateUtil util, VersionBean bean);
+    static VersionBean access$7000(SoftCheckUpdateUtil util, VersionBean bean) {
+        util.versionBean = bean;
+        return bean;
+    }
 
-    static native Context access$7200(SoftCheckUpdateUtil util);
+    static Context access$7200(SoftCheckUpdateUtil util) {
+        return util.context;
+    }
 
-    static native ViewGroup access$7400(SoftCheckUpdateUtil util);
+    static ViewGroup access$7400(SoftCheckUpdateUtil util) {
+        return util.progressContainer;
+    }
 
-    static native View access$8600(SoftCheckUpdateUtil util);
+    static View access$8600(SoftCheckUpdateUtil util) {
+        return util.closeView;
+    }
 
-    static native MtDownloader access$8900(SoftCheckUpdateUtil util);
+    static MtDownloader access$8900(SoftCheckUpdateUtil util) {
+        return util.downloader;
+    }
 
-    static native MtDownloader access$9000(SoftCheckUpdateUtil util, MtDownloader downloader);
+    static MtDownloader access$9000(SoftCheckUpdateUtil util, MtDownloader downloader) {
+        util.downloader = downloader;
+        return downloader;
+    }
 
-    public static native SoftCheckUpdateUtil getInstance();
+    public static SoftCheckUpdateUtil getInstance() {
+        synchronized (SoftCheckUpdateUtil.class) {
+            if (instance == null) {
+                instance = new SoftCheckUpdateUtil();
+            }
+            return instance;
+        }
+    }
 
-    static native TextView access$9200(SoftCheckUpdateUtil util);
+    static TextView access$9200(SoftCheckUpdateUtil util) {
+        return util.updateButton;
+    }
 
-    static native TextView access$9400(SoftCheckUpdateUtil util);
+    static TextView access$9400(SoftCheckUpdateUtil util) {
+        return util.progressText;
+    }
 
-    static native void access$9500(SoftCheckUpdateUtil util);
+    static void access$9500(SoftCheckUpdateUtil util) {
+        util.s();
+    }
 
-    static native Dialog access$9800(SoftCheckUpdateUtil util);
+    static Dialog access$9800(SoftCheckUpdateUtil util) {
+        return util.dialog;
+    }
 
-    static native SoftUpdateCallBack access$10100(SoftCheckUpdateUtil util);
+    static SoftUpdateCallBack access$10100(SoftCheckUpdateUtil util) {
+        return util.callBack;
+    }
 
-    static native TextView access$10200(SoftCheckUpdateUtil util);
+    static TextView access$10200(SoftCheckUpdateUtil util) {
+        return util.titleText;
+    }
 
-    static native TextView access$10400(SoftCheckUpdateUtil util);
+    static TextView access$10400(SoftCheckUpdateUtil util) {
+        return util.introText;
+    }
 
-    static native void access$10600(SoftCheckUpdateUtil util, VersionBean bean);
+    static void access$10600(SoftCheckUpdateUtil util, VersionBean bean) {
+        util.u(bean);
+    }
 
-    static native void access$10700(SoftCheckUpdateUtil util, VersionBean bean);
+    static void access$10700(SoftCheckUpdateUtil util, VersionBean bean) {
+        util.t(bean);
+    }
 
-    static native SoftUpdateView access$10900(SoftCheckUpdateUtil util);
+    static SoftUpdateView access$10900(SoftCheckUpdateUtil util) {
+        return util.progressView;
+    }
 
-    public native void setSoftUpdateCallBack(SoftUpdateCallBack callBack);
+    public void setSoftUpdateCallBack(SoftUpdateCallBack callBack) {
+        this.callBack = callBack;
+    }
 
-    public native void checkSoftUpdate(final Context context);
+    // Builds the update dialog on context (the main screen) and asks the server for the newest version
+    public void checkSoftUpdate(final Context context) {
+        this.context = context;
+        r();
+        v();
+    }
 
-    private native void r();
+    // Builds the dialog and wires its buttons
+    private void r() {
+        if (downloader != null) {
+            downloader.stopping = true;
+        }
+        dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.update_dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        titleText = dialog.findViewById(R.id.update_title);
+        introText = dialog.findViewById(R.id.update_intro);
+        closeView = dialog.findViewById(R.id.update_close);
+        progressContainer = dialog.findViewById(R.id.update_progress_container);
+        progressView = dialog.findViewById(R.id.update_progress_view);
+        progressText = dialog.findViewById(R.id.update_progress_text);
+        updateButton = dialog.findViewById(R.id.update_button);
+        updateButton.setOnClickListener(new SoftCheckUpdateUtil$1(this));
+        closeView.setOnClickListener(new SoftCheckUpdateUtil$2(this));
+        dialog.setOnDismissListener(new SoftCheckUpdateUtil$3(this));
+    }
 
-    private native void s();
+    // Starts downloading the apk, showing the progress bar
+    private void s() {
+        progress0 = 0;
+        progress1 = 0;
+        progress2 = 0;
+        totalProgress = 0;
+        updateButton.setEnabled(false);
+        updateButton.setText("正在更新");
+        progressContainer.setVisibility(View.VISIBLE);
+        progressView.setProgress(0);
+        progressView.setVisibility(View.VISIBLE);
+        progressText.setText("0%");
+        if (downloader != null) {
+            downloader.stopping = true;
+        }
+        FileUtil.initApkDir(context);
+        FileUtil.createApkFile(FileUtil.getApkfilePath(context));
+        new SoftCheckUpdateUtil$6(this).start();
+    }
 
-    private native void t(final VersionBean bean);
+    // Shows the dialog offering the update
+    private void t(final VersionBean bean) {
+        handler.post(new SoftCheckUpdateUtil$5(this, bean));
+    }
 
-    private native void u(final VersionBean bean);
+    // Shows the dialog with the install button for an apk already downloaded
+    private void u(final VersionBean bean) {
+        handler.post(new SoftCheckUpdateUtil$7(this, bean));
+    }
 
-    private native void v();
+    // Asks the server for the newest version; the answer is handled on the main thread
+    private void v() {
+        NetworkApiKt.getApi().checkVersion().enqueue(new VersionCallback());
+    }
 
-    public native boolean checkLocalFil(Context context,int code);
+    // True when the apk already downloaded is this app's build with version code
+    @SuppressWarnings("deprecation")
+    public boolean checkLocalFil(Context context, int code) {
+        File apk = new File(FileUtil.getApkfilePath(context));
+        if (!apk.isFile() || apk.length() == 0) {
+            return false;
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageArchiveInfo(apk.getAbsolutePath(), 0);
+            return info != null && context.getPackageName().equals(info.packageName) && info.versionCode == code;
+        } catch (RuntimeException e) {
+            LogUtil.e("SoftCheckUpdateUtil", "cannot read " + apk + ": " + e);
+            return false;
+        }
+    }
+
+    // A named class for the same reason as UpdateHandler
+    class VersionCallback implements Callback<CheckVersionBean> {
+
+        @Override
+        public void onResponse(Call<CheckVersionBean> call, Response<CheckVersionBean> response) {
+            final CheckVersionBean body = response.body();
+            if (!response.isSuccessful() || body == null || body.getData() == null) {
+                LogUtil.e("SoftCheckUpdateUtil", "version check failed: HTTP " + response.code());
+                return;
+            }
+            handler.post(() -> {
+                // A screen closed meanwhile can no longer show the dialog
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
+                new SoftCheckUpdateUtil$4(SoftCheckUpdateUtil.this).onChanged(body);
+            });
+        }
+
+        @Override
+        public void onFailure(Call<CheckVersionBean> call, Throwable t) {
+            LogUtil.e("SoftCheckUpdateUtil", "version check failed: " + t);
+        }
+    }
 
     public interface SoftUpdateCallBack {
         void softIsNew();

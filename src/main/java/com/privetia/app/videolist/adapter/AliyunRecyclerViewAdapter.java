@@ -214,7 +214,7 @@ public class AliyunRecyclerViewAdapter
 
     @Override
     public void onViewDetachedFromWindow(@NonNull MyViewHolder holder) {
-        super.onViewAttachedToWindow(holder);
+        super.onViewDetachedFromWindow(holder);
         ShortVideoBean videoInfo = videoList.get(holder.mPosition);
         LogUtil.d("detach");
     }

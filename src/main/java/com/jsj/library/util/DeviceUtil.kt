@@ -1,0 +1,13 @@
+package com.jsj.library.util
+
+import android.content.Context
+
+object DeviceUtil {
+
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    @Suppress("DEPRECATION")
+    fun getVersionCode(context: Context): Int =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+}

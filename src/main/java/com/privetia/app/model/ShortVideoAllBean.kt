@@ -1,0 +1,3 @@
+package com.privetia.app.model
+
+data class ShortVideoAllBean(val list: List<ShortVideoBean> = emptyList())

@@ -1,0 +1,7 @@
+package com.privetia.app.utils.update;
+
+public class TxBaseHelper {
+
+    public TxBaseHelper() {
+    }
+}
