@@ -1,0 +1,170 @@
+package com.privetia.app
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jsj.library.util.MMKVUtil
+import com.privetia.app.model.AppConfigBean
+import com.privetia.app.ui.MainActivity2
+import com.privetia.app.utils.CacheUtil
+import com.privetia.app.viewmodel.AppConfigModel
+import com.privetia.stub.ApiServer
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun startMain(): MainActivity2 {
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        TestSupport.waitFor { main.findViewById<View>(R.id.announce_container).visibility == View.VISIBLE }
+        return main
+    }
+
+    private fun titles(main: MainActivity2): List<CommonPagerTitleView> {
+        val out = mutableListOf<CommonPagerTitleView>()
+        fun walk(v: View) {
+            if (v is CommonPagerTitleView) out += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(main.findViewById(R.id.magic_indicator1))
+        return out
+    }
+
+    @Test
+    fun eachTabClickShowsItsPage() {
+        val main = startMain()
+        val tabs = titles(main)
+        assertEquals(5, tabs.size)
+        for (index in listOf(1, 3, 4, 2, 0)) {
+            tabs[index].performClick()
+            val fragments = main.getMFragments()
+            assertTrue(fragments[index].isVisible)
+            assertEquals(1, fragments.count { it.isVisible })
+            assertEquals(index, MainActivity2.mCurrentIndex)
+        }
+    }
+
+    @Test
+    fun mineBadgeFollowsNoticeCount() {
+        val main = startMain()
+        AppConfigModel.setAppConfig(AppConfigBean(new_notice = "3"))
+        fun badge(): Int {
+            main.reinitializeUI()
+            return titles(main)[4].findViewById<View>(R.id.unreadmsg_count).visibility
+        }
+        MMKVUtil.putInt("notice", 1)
+        assertEquals(View.INVISIBLE, badge())
+        MMKVUtil.putInt("notice", 3)
+        assertEquals(View.VISIBLE, badge())
+        MMKVUtil.putInt("notice", 5)
+        assertEquals(View.VISIBLE, badge())
+    }
+
+    @Test
+    fun announcementPanelShowsNoticesAndTabs() {
+        val main = startMain()
+        val title = main.findViewById<TextView>(R.id.tv_title)
+        assertEquals("欢迎使用", title.text.toString())
+        assertEquals("欢迎\n\n这是 公告 内容。", main.findViewById<TextView>(R.id.tv_content).text.toString().trim())
+        assertEquals("查看详情", main.findViewById<TextView>(R.id.tv_extent).text.toString())
+
+        val navRv = main.findViewById<RecyclerView>(R.id.nav_rv)
+        navRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("维护通知", title.text.toString())
+
+        val topRv = main.findViewById<RecyclerView>(R.id.tov_rv)
+        topRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestSupport.waitFor { title.text.toString() == "新年活动" }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tv_extent).visibility)
+
+        main.findViewById<View>(R.id.close_button).performClick()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.announce_container).visibility)
+        assertEquals(false, App.eventViewModelInstance.showAnnounceDialog.value)
+    }
+
+    @Test
+    fun extendButtonOpensLinkAndEmptyNoticesHideThePanel() {
+        val main = startMain()
+        main.findViewById<View>(R.id.tv_extent).performClick()
+        val browse = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(server.baseUrl() + "notice/1", browse.dataString)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.announce_container).visibility)
+
+        main.tabListAnnonce.clear()
+        main.findViewById<View>(R.id.announce_container).visibility = View.VISIBLE
+        main.showNoticeDialog()
+        TestSupport.waitFor { main.findViewById<View>(R.id.announce_container).visibility == View.GONE }
+    }
+
+    @Test
+    fun commentAndShareDialogsOpenAndClose() {
+        val main = startMain()
+        val events = App.eventViewModelInstance
+        events.showCommentDialog.value = true
+        TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("comment_dialog") != null }
+        events.showCommentDialog.value = false
+        TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("comment_dialog") == null }
+
+        CacheUtil.shareInfo = "{\"content\":\"来看看\",\"link\":\"http://share\"}"
+        events.showShareDialog.value = true
+        TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("share_dialog")?.view != null }
+        val share = main.supportFragmentManager.findFragmentByTag("share_dialog")!!.view!!
+        assertEquals("来看看", share.findViewById<TextView>(R.id.sh_link).text.toString())
+        share.findViewById<View>(R.id.cp).performClick()
+        val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("来看看", clip.text.toString())
+        assertEquals("已复制分享链接", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun blankShareContentOnlyToasts() {
+        val main = startMain()
+        CacheUtil.shareInfo = "{\"content\":\" \",\"link\":\"x\"}"
+        App.eventViewModelInstance.showShareDialog.value = true
+        TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("share_dialog")?.view != null }
+        main.supportFragmentManager.findFragmentByTag("share_dialog")!!.view!!.findViewById<View>(R.id.cp).performClick()
+        assertEquals("分享链接生成中，请稍候", ShadowToast.getTextOfLatestToast())
+        assertNull((main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
+    }
+
+    @Test
+    fun storedRefreshTokenIsRenewedThroughTheInterceptor() {
+        MMKVUtil.refreshToken = "old-refresh"
+        val main = startMain()
+        TestSupport.waitFor { MMKVUtil.refreshToken != "old-refresh" }
+        assertTrue(MMKVUtil.token!!.isNotEmpty())
+        assertFalse(main.requestPending)
+        assertTrue(server.requestHeaders.any { it["Authorization"] == listOf("Bearer old-refresh") })
+    }
+
+    @Test
+    fun shortVideosArePreloaded() {
+        val main = startMain()
+        val dir = File(main.cacheDir, "preload")
+        TestSupport.waitFor { (dir.listFiles()?.size ?: 0) == 2 }
+        assertEquals(setOf(512L * 1024 + 1, 400000L), dir.listFiles()!!.map { it.length() }.toSet())
+    }
+}
