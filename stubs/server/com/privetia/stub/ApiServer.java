@@ -28,7 +28,6 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ApiServer {
     private static final Gson GSON = new Gson();
@@ -37,8 +36,8 @@ public final class ApiServer {
     private final HttpServer server;
     private final JsonObject data;
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
-    /** The headers of each request, in order, for whoever checks what the app sent. */
-    public final List<Map<String, List<String>>> requestHeaders = new CopyOnWriteArrayList<>();
+    /** The headers of the last request to each path, for whoever checks what the app sent. */
+    public final Map<String, Map<String, List<String>>> requestHeaders = new ConcurrentHashMap<>();
     private volatile String userName = "guest";
 
     private ApiServer(int port, Path dataFile) throws IOException {
@@ -64,8 +63,8 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        requestHeaders.add(ex.getRequestHeaders());
         String path = ex.getRequestURI().getPath();
+        requestHeaders.put(path, ex.getRequestHeaders());
         String key = ex.getRequestMethod() + " " + path;
         try {
             switch (key) {

@@ -157,7 +157,7 @@ class MainScreenTest {
         TestSupport.waitFor { MMKVUtil.refreshToken != "old-refresh" }
         assertTrue(MMKVUtil.token!!.isNotEmpty())
         assertFalse(main.requestPending)
-        assertTrue(server.requestHeaders.any { it["Authorization"] == listOf("Bearer old-refresh") })
+        assertEquals(listOf("Bearer old-refresh"), server.requestHeaders["/v1/user/refresh_token"]!!["Authorization"])
     }
 
     @Test

@@ -3,13 +3,22 @@ package com.privetia.app
 import android.os.Looper
 import com.privetia.stub.ApiServer
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
 import java.nio.file.Path
 
 /** The API stand-in for one test, with the app pointed at it. */
 object TestSupport {
 
-    fun startServer(): ApiServer {
-        val server = ApiServer.start(0, Path.of(System.getProperty("api.data.file")))
+    /** edit changes a copy of the stand-in's data first. */
+    fun startServer(edit: ((JsonObject) -> Unit)? = null): ApiServer {
+        var data = Path.of(System.getProperty("api.data.file"))
+        if (edit != null) {
+            val json = JsonParser.parseString(Files.readString(data)).asJsonObject.also(edit)
+            data = Files.createTempFile("data", ".json").also { Files.writeString(it, json.toString()) }
+        }
+        val server = ApiServer.start(0, data)
         System.setProperty("api.base.url", server.baseUrl())
         com.privetia.app.network.NetworkApi.baseUrl = ""
         return server

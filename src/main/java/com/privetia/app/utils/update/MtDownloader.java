@@ -18,15 +18,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads url into the file at path, in up to three parts fetched side by side with HTTP Range
- * requests when the server allows it, else in one stream. Each part reports to the handler a
- * message what=1 whose data holds "index" (the part, 0 to 2), "step" (bytes that part has
- * written so far) and "fileLength" (the whole file's size). doDownload blocks, so call it off
- * the main thread.
+ * Downloads url into the file at path: in up to three parts fetched side by side with HTTP Range
+ * requests when the server allows it, else in one stream. Each part reports progress to the
+ * handler as a message what=1 whose data holds the ints "index" (the part, 0 to 2), "step" (bytes
+ * that part has written so far) and "fileLength". doDownload blocks, so call it off the main
+ * thread.
  */
 public class MtDownloader {
 
-    private static final String TAG = "MtDownloader";
     // The progress handler adds up parts 0, 1 and 2 only
     private static final int MAX_PARTS = 3;
     private static final int BUFFER_SIZE = 8192;
@@ -54,20 +53,18 @@ public class MtDownloader {
         failed = false;
         HttpURLConnection connection = null;
         try {
-            connection = open(null);
-            int code = connection.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + code + " for " + url);
+            connection = open(null, HttpURLConnection.HTTP_OK);
+            long length = connection.getContentLengthLong();
+            try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
+                file.setLength(Math.max(length, 0));
             }
-            long length = contentLength(connection);
+            int parts = Math.min(threads, MAX_PARTS);
             boolean ranges = "bytes".equalsIgnoreCase(connection.getHeaderField("Accept-Ranges"));
-            int parts = Math.min(Math.max(threads, 1), MAX_PARTS);
             if (parts > 1 && ranges && length >= parts) {
                 connection.disconnect();
-                connection = null;
                 downloadParts(length, parts);
             } else {
-                downloadWhole(connection, length);
+                save(connection, 0, 0, length, length);
             }
         } catch (IOException | InterruptedException e) {
             onFailed(e);
@@ -78,42 +75,37 @@ public class MtDownloader {
         }
     }
 
-    private void downloadWhole(HttpURLConnection connection, long length) throws IOException {
-        try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
-            file.setLength(Math.max(length, 0));
-            long done = copy(connection.getInputStream(), file, 0, 0, length);
-            if (stopping) {
-                return;
-            }
-            if (length > 0 && done < length) {
-                throw new IOException("download ended at " + done + " of " + length + " bytes");
-            }
-            if (length <= 0) {
-                // Size unknown until the stream ended: report it whole
-                file.setLength(done);
-                sendProgress(0, done, done);
-            }
-        }
-    }
-
-    private void downloadParts(long length, int parts) throws IOException, InterruptedException {
-        try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
-            file.setLength(length);
-        }
+    private void downloadParts(long length, int parts) throws InterruptedException {
         long partSize = length / parts;
-        PartThread[] partThreads = new PartThread[parts];
+        Thread[] workers = new Thread[parts];
         for (int i = 0; i < parts; i++) {
+            int index = i;
             long start = i * partSize;
             long end = i == parts - 1 ? length - 1 : start + partSize - 1;
-            partThreads[i] = new PartThread(i, start, end, length);
-            partThreads[i].start();
+            workers[i] = new Thread(() -> downloadPart(index, start, end, length), "MtDownloader-" + i);
+            workers[i].start();
         }
-        for (PartThread partThread : partThreads) {
-            partThread.join();
+        for (Thread worker : workers) {
+            worker.join();
         }
     }
 
-    private HttpURLConnection open(String range) throws IOException {
+    private void downloadPart(int index, long start, long end, long length) {
+        HttpURLConnection connection = null;
+        try {
+            connection = open("bytes=" + start + "-" + end, HttpURLConnection.HTTP_PARTIAL);
+            save(connection, index, start, end - start + 1, length);
+        } catch (IOException e) {
+            onFailed(e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    /** Opens url (for range, when not null) and checks the response code. */
+    private HttpURLConnection open(String range, int expectedCode) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(10_000);
         connection.setReadTimeout(20_000);
@@ -122,35 +114,29 @@ public class MtDownloader {
         if (range != null) {
             connection.setRequestProperty("Range", range);
         }
+        int code = connection.getResponseCode();
+        if (code != expectedCode) {
+            connection.disconnect();
+            throw new IOException("HTTP " + code + " for " + url);
+        }
         return connection;
     }
 
-    private static long contentLength(HttpURLConnection connection) {
-        String value = connection.getHeaderField("Content-Length");
-        if (value == null) {
-            return -1;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
     /**
-     * Copies the stream into the file from offset, reporting progress for part index as it goes
-     * (only when fileLength is known). Returns the number of bytes copied.
+     * Writes the response body into the file from start, reporting it as part index. A size (and
+     * fileLength) below 0 means unknown: the whole is then reported once it has ended.
      */
-    private long copy(InputStream in, RandomAccessFile file, int index, long offset, long fileLength)
+    private void save(HttpURLConnection connection, int index, long start, long size, long fileLength)
             throws IOException {
         byte[] buffer = new byte[BUFFER_SIZE];
         long reportEvery = Math.max(fileLength / 100, BUFFER_SIZE);
         long done = 0;
         long reported = 0;
-        try (InputStream input = in) {
-            file.seek(offset);
+        try (InputStream in = connection.getInputStream();
+             RandomAccessFile file = new RandomAccessFile(path, "rw")) {
+            file.seek(start);
             int read;
-            while (!stopping && !failed && (read = input.read(buffer)) != -1) {
+            while (!stopping && !failed && (read = in.read(buffer)) != -1) {
                 file.write(buffer, 0, read);
                 done += read;
                 if (fileLength > 0 && done - reported >= reportEvery) {
@@ -159,10 +145,17 @@ public class MtDownloader {
                 }
             }
         }
-        if (fileLength > 0 && done != reported && !stopping && !failed) {
+        if (stopping || failed) {
+            return;
+        }
+        if (size >= 0 && done != size) {
+            throw new IOException("part " + index + " ended at " + done + " of " + size + " bytes");
+        }
+        if (fileLength <= 0) {
+            sendProgress(index, done, done);
+        } else if (done != reported) {
             sendProgress(index, done, fileLength);
         }
-        return done;
     }
 
     private void sendProgress(int index, long step, long fileLength) {
@@ -181,54 +174,14 @@ public class MtDownloader {
             return;
         }
         failed = true;
-        LogUtil.e(TAG, "download failed: " + e);
+        LogUtil.e("MtDownloader", "download failed: " + e);
         handler.post(() -> {
             Toast.makeText(context, "下载失败，请重试", Toast.LENGTH_SHORT).show();
-            if (dialog != null) {
-                TextView updateButton = dialog.findViewById(R.id.update_button);
-                if (updateButton != null) {
-                    updateButton.setEnabled(true);
-                    updateButton.setText("重新下载");
-                }
+            TextView updateButton = dialog == null ? null : dialog.findViewById(R.id.update_button);
+            if (updateButton != null) {
+                updateButton.setEnabled(true);
+                updateButton.setText("重新下载");
             }
         });
-    }
-
-    private class PartThread extends Thread {
-
-        private final int index;
-        private final long start;
-        private final long end;
-        private final long fileLength;
-
-        PartThread(int index, long start, long end, long fileLength) {
-            super("MtDownloader-" + index);
-            this.index = index;
-            this.start = start;
-            this.end = end;
-            this.fileLength = fileLength;
-        }
-
-        @Override
-        public void run() {
-            HttpURLConnection connection = null;
-            try (RandomAccessFile file = new RandomAccessFile(path, "rw")) {
-                connection = open("bytes=" + start + "-" + end);
-                int code = connection.getResponseCode();
-                if (code != HttpURLConnection.HTTP_PARTIAL) {
-                    throw new IOException("HTTP " + code + " for part " + index);
-                }
-                long done = copy(connection.getInputStream(), file, index, start, fileLength);
-                if (!stopping && !failed && done != end - start + 1) {
-                    throw new IOException("part " + index + " ended at " + done + " of " + (end - start + 1) + " bytes");
-                }
-            } catch (IOException e) {
-                onFailed(e);
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
-        }
     }
 }

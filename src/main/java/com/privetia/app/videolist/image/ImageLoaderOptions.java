@@ -1,8 +1,6 @@
 package com.privetia.app.videolist.image;
 
-/**
- * How ImageLoaderImpl delivers an image. Built with {@link Builder}.
- */
+/** How ImageLoaderImpl delivers an image. Built with {@link Builder}. */
 public class ImageLoaderOptions {
 
     private final boolean asBitmap;
@@ -13,17 +11,12 @@ public class ImageLoaderOptions {
         this.thumbnail = builder.thumbnail;
     }
 
-    /**
-     * True: the listener gets a Bitmap. False: a Drawable.
-     */
+    /** True: the listener gets a Bitmap; false: a Drawable. */
     public boolean isAsBitmap() {
         return asBitmap;
     }
 
-    /**
-     * Size of the preview shown before the full image, as a fraction of the full size. 0 or 1
-     * and above mean no preview.
-     */
+    /** Fraction of the full size to decode at when the full size cannot be; 0 for none. */
     public float getThumbnail() {
         return thumbnail;
     }

@@ -1,26 +1,18 @@
 package com.privetia.app.videolist.image;
 
 /**
- * Told on the main thread how a load ended, before the result is set into the ImageView.
+ * Told on the main thread how a load ended.
  *
  * @param <T> Bitmap when the options ask for a bitmap, otherwise Drawable
  */
 public interface ImageLoaderRequestListener<T> {
 
-    /**
-     * Nothing could be shown: the source could not be read or decoded. onlyRetryThumbnail is
-     * false, as no thumbnail is showing either.
-     *
-     * @return true if the listener handled the failure itself
-     */
+    /** The image could not be read or decoded; onlyRetryThumbnail is always false. */
     boolean onLoadFailed(String errorMsg, boolean onlyRetryThumbnail);
 
     /**
-     * onlyRetryThumbnail is true when the full image could not be decoded and resource is the
-     * thumbnail.
-     *
-     * @return true if the listener sets the resource itself, so the loader leaves the ImageView
-     * alone
+     * onlyRetryThumbnail is true when resource is the thumbnail-size decode. Return true if the
+     * listener sets the resource itself, so the loader leaves the ImageView alone.
      */
     boolean onResourceReady(T resource, boolean onlyRetryThumbnail);
 }

@@ -1,6 +1,5 @@
-// Stand-in for the MagicIndicator tab-indicator library (net.lucode.hackware.magicindicator): no
-// package registry reachable from this build serves it, so this small working replacement was
-// written from the app's own calls only (not from the library's source).
+// Stand-in for the MagicIndicator tab-bar library, written from the app's own calls (no registry
+// here serves it).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -16,10 +15,9 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    /** May return null for no indicator. */
     public abstract IPagerIndicator getIndicator(Context context);
 
-    /** Makes registered navigators rebuild their titles and indicator. */
+    /** Makes the navigator rebuild its titles and indicator. */
     public final void notifyDataSetChanged() {
         mDataSetObservable.notifyChanged();
     }

@@ -1,12 +1,8 @@
-// Stand-in for the MagicIndicator tab-indicator library (net.lucode.hackware.magicindicator): no
-// package registry reachable from this build serves it, so this small working replacement was
-// written from the app's own calls only (not from the library's source).
+// Stand-in for the MagicIndicator tab-bar library, written from the app's own calls (no registry
+// here serves it).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-/**
- * One tab title in a CommonNavigator. {@code leftToRight} is true when the scroll moves toward
- * higher indices.
- */
+/** One tab title in a CommonNavigator. */
 public interface IPagerTitleView {
 
     void onSelected(int index, int totalCount);

@@ -1,0 +1,69 @@
+package com.privetia.app
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.privetia.app.ui.MainActivity2
+import com.privetia.app.ui.home.SearchActivity
+import com.privetia.app.utils.RootUtils
+import com.privetia.stub.ApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home short-video list, the social square's posts and the root check. */
+@RunWith(RobolectricTestRunner::class)
+class ContentTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun homeListsShortVideosWithCoversShareAndSeeAll() {
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.home_video_list)
+        TestSupport.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("短视频一", row.findViewById<TextView>(R.id.titleTv).text.toString())
+        val cover = row.findViewById<ImageView>(R.id.img_thumb)
+        TestSupport.waitFor { cover.drawable != null }
+        assertEquals(cover.layoutParams.width * 9 / 16, cover.layoutParams.height)
+
+        row.findViewById<View>(R.id.tiktok_share).performClick()
+        assertEquals(true, App.eventViewModelInstance.showShareDialog.value)
+        row.findViewById<View>(R.id.seeAllLl).performClick()
+        val search = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+    }
+
+    @Test
+    fun squareListsPostsByKind() {
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        main.getMFragmentContainerHelper().handlePageSelected(3)
+        main.switchPages(3)
+        val list = main.findViewById<RecyclerView>(R.id.social_post_list)
+        TestSupport.waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        val kinds = (0..2).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.social_post_type).text.toString()
+        }
+        assertEquals(listOf("视频", "广告", "音频"), kinds)
+    }
+
+    @Test
+    fun machineWithoutSuIsNotRooted() {
+        assertFalse(RootUtils.hasRootPrivilege())
+    }
+}

@@ -1,0 +1,99 @@
+package com.privetia.app
+
+import com.jsj.library.network.AppException
+import com.jsj.library.util.Constants
+import com.jsj.library.util.MMKVUtil
+import com.privetia.app.utils.CacheUtil
+import com.privetia.app.viewmodel.AccountNameViewModel
+import com.privetia.app.viewmodel.AppConfigModel
+import com.privetia.app.viewmodel.InitialViewModel
+import com.privetia.stub.ApiServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun initialRequestsFillLiveDataAndStoredValues() {
+        val model = InitialViewModel()
+        model.requestServerTime()
+        model.requestAppConfig()
+        model.requestAdvertConfig()
+        model.getTabList()
+        model.requestUserInfoData()
+        TestSupport.waitFor {
+            model.serverTimeResult.value != null && model.appConfigData.value != null &&
+                model.tabList.value != null && MMKVUtil.getString(Constants.KEY_SPLASHIMG).isNotEmpty() &&
+                server.requestHeaders.size >= 4
+        }
+        assertEquals(model.serverTimeResult.value!!.timestamp.toString(), MMKVUtil.getString(Constants.KEY_SERVERTIME))
+        assertTrue(AppConfigModel.isAppConfigInitSuccess)
+        assertEquals("3", AppConfigModel.appConfig.new_notice)
+        assertEquals(listOf("推荐", "电影", "剧集"), model.tabList.value!!.map { it.name })
+        assertEquals(server.baseUrl() + "files/cover.png", MMKVUtil.getString(Constants.KEY_SPLASHIMG))
+        assertTrue(CacheUtil.getContactUsInfo().contains("support@example.com"))
+
+        assertEquals(listOf("3098"), server.requestHeaders["/v1/app/config"]!!["X-client-version"])
+        val headers = server.requestHeaders["/v1/app/server_time"]!!
+        assertEquals(listOf("{\"pure-mode\":0}"), headers["X-client-setting"])
+        assertTrue(headers["X-client-uuid"]!![0].contains("\"device_id\":\"${MMKVUtil.deviceId}\""))
+        assertEquals(listOf("3100"), headers["X-client-version"])
+        assertTrue(headers["Timestamp"]!![0].toLong() > 0)
+        assertNull(headers["Authorization"])
+    }
+
+    @Test
+    fun failedRequestReachesErrorAndThrowableCallbacks() {
+        server.stop()
+        val errors = mutableListOf<AppException>()
+        val throwables = mutableListOf<Throwable>()
+        InitialViewModel().requestServerTime({ errors += it }, { throwables += it })
+        TestSupport.waitFor { errors.isNotEmpty() }
+        assertEquals(1, throwables.size)
+
+        server = TestSupport.startServer { it.remove("GET /v1/app/config") }
+        val notFound = mutableListOf<AppException>()
+        InitialViewModel().getTabList(error = { notFound += it })
+        TestSupport.waitFor { notFound.isNotEmpty() }
+        assertTrue(notFound[0].errorMsg.contains("404"))
+    }
+
+    @Test
+    fun userNameIsSavedOrItsErrorToasted() {
+        val model = AccountNameViewModel()
+        model.requestSetUserNameData("Neo")
+        TestSupport.waitFor { model.userNameData.value != null }
+        assertArrayEquals(arrayOf("Neo"), model.userNameData.value)
+
+        model.requestSetUserNameData("  ")
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "用户名不能为空" }
+        assertArrayEquals(arrayOf("Neo"), model.userNameData.value)
+
+        model.requestAdvertConfig()
+        TestSupport.waitFor { model.activeCall.value == true }
+        server.stop()
+        val failing = AccountNameViewModel()
+        failing.requestAdvertConfig()
+        TestSupport.waitFor { failing.activeCall.value == true }
+        failing.requestSetUserNameData("Trinity")
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast()!!.contains("Failed to connect") }
+    }
+}
