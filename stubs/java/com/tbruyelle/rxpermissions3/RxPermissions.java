@@ -21,7 +21,8 @@ public class RxPermissions {
     public Observable<Boolean> request(String... permissions) {
         return Observable.fromCallable(() -> {
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
+                int result = ContextCompat.checkSelfPermission(mActivity, permission);
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -26,7 +26,8 @@ public class MagicIndicator extends FrameLayout {
         mNavigator = navigator;
         removeAllViews();
         if (navigator instanceof View) {
-            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            int match = LayoutParams.MATCH_PARENT;
+            addView((View) navigator, new LayoutParams(match, match));
         }
     }
 }

@@ -54,7 +54,8 @@ public class StandInRendererDevice extends Device<Object, StandInRendererDevice,
     }
 
     @Override
-    public synchronized void setAVTransportURI(String uri, String title, ServiceActionCallback<Unit> callback) {
+    public synchronized void setAVTransportURI(String uri, String title,
+            ServiceActionCallback<Unit> callback) {
         if (uri == null || uri.isEmpty()) {
             mMainHandler.post(() -> callback.onFailure("Invalid URI"));
             return;
@@ -105,8 +106,11 @@ public class StandInRendererDevice extends Device<Object, StandInRendererDevice,
     }
 
     private long currentPositionMillis() {
-        long played = mState == TransportState.PLAYING ? SystemClock.uptimeMillis() - mAnchorUptimeMillis : 0L;
-        return clampToTrack(mBasePositionMillis + played);
+        long position = mBasePositionMillis;
+        if (mState == TransportState.PLAYING) {
+            position += SystemClock.uptimeMillis() - mAnchorUptimeMillis;
+        }
+        return clampToTrack(position);
     }
 
     private synchronized void checkEndOfTrack() {

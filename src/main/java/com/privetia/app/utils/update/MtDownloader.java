@@ -91,16 +91,11 @@ public class MtDownloader {
     }
 
     private void downloadPart(int index, long start, long end, long length) {
-        HttpURLConnection connection = null;
         try {
-            connection = open("bytes=" + start + "-" + end, HttpURLConnection.HTTP_PARTIAL);
-            save(connection, index, start, end - start + 1, length);
+            String range = "bytes=" + start + "-" + end;
+            save(open(range, HttpURLConnection.HTTP_PARTIAL), index, start, end - start + 1, length);
         } catch (IOException e) {
             onFailed(e);
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
     }
 
@@ -123,8 +118,9 @@ public class MtDownloader {
     }
 
     /**
-     * Writes the response body into the file from start, reporting it as part index. A size (and
-     * fileLength) below 0 means unknown: the whole is then reported once it has ended.
+     * Writes the response body into the file from start, reporting it as part index, then
+     * disconnects. A size (and fileLength) below 0 means unknown: the whole is then reported once
+     * it has ended.
      */
     private void save(HttpURLConnection connection, int index, long start, long size, long fileLength)
             throws IOException {
@@ -144,6 +140,8 @@ public class MtDownloader {
                     sendProgress(index, done, fileLength);
                 }
             }
+        } finally {
+            connection.disconnect();
         }
         if (stopping || failed) {
             return;

@@ -83,20 +83,21 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         mTitleViews.clear();
         Context context = getContext();
+        int match = LayoutParams.MATCH_PARENT;
         LinearLayout titleRow = new LinearLayout(context);
         int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = mAdapter.getTitleView(context, i);
             mTitleViews.add(title);
             titleRow.addView((View) title, mAdjustMode
-                    ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
-                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+                    ? new LinearLayout.LayoutParams(0, match, 1f)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, match));
         }
         IPagerIndicator indicator = mAdapter.getIndicator(context);
         if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView((View) indicator, new LayoutParams(match, match));
         }
-        addView(titleRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(titleRow, new LayoutParams(match, match));
         if (mSelectedIndex >= count) {
             mSelectedIndex = -1;
         } else if (mSelectedIndex >= 0) {
