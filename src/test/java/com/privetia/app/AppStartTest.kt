@@ -4,30 +4,14 @@ import android.view.View
 import android.widget.TextView
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.ui.SplashActivity2
-import com.privetia.stub.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The app from its launcher: splash, route check, app data, then the main screen. */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class AppStartTest : ServerTest() {
     @Test
     fun splashReachesMainScreenWithFiveTabs() {
         val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()

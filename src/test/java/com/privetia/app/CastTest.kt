@@ -6,31 +6,15 @@ import com.jsj.library.rxbus.RxBus
 import com.jsj.library.rxbus.RxEvent
 import com.privetia.app.common.CastManager
 import com.privetia.app.ui.MainActivity2
-import com.privetia.stub.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class CastTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class CastTest : ServerTest() {
     @Test
     fun castConnectsResumesReportsProgressAndStopsAtTheEnd() {
         val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()

@@ -7,30 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.ui.home.SearchActivity
 import com.privetia.app.utils.RootUtils
-import com.privetia.stub.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The home short-video list, the social square's posts and the root check. */
-@RunWith(RobolectricTestRunner::class)
-class ContentTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class ContentTest : ServerTest() {
     @Test
     fun homeListsShortVideosWithCoversShareAndSeeAll() {
         val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()

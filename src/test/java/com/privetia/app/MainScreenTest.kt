@@ -10,36 +10,20 @@ import com.privetia.app.model.AppConfigBean
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.utils.CacheUtil
 import com.privetia.app.viewmodel.AppConfigModel
-import com.privetia.stub.ApiServer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MainScreenTest : ServerTest() {
     private fun startMain(): MainActivity2 {
         val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
-        TestSupport.waitFor { main.findViewById<View>(R.id.announce_container).visibility == View.VISIBLE }
+        TestSupport.waitFor { main.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
         return main
     }
 

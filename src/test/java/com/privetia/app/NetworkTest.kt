@@ -7,30 +7,14 @@ import com.privetia.app.utils.CacheUtil
 import com.privetia.app.viewmodel.AccountNameViewModel
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.InitialViewModel
-import com.privetia.stub.ApiServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class NetworkTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class NetworkTest : ServerTest() {
     @Test
     fun initialRequestsFillLiveDataAndStoredValues() {
         val model = InitialViewModel()

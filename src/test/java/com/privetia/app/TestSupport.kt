@@ -2,6 +2,10 @@ package com.privetia.app
 
 import android.os.Looper
 import com.privetia.stub.ApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -33,4 +37,18 @@ object TestSupport {
             Thread.sleep(20)
         }
     }
+}
+
+/** A Robolectric test with the API stand-in running for each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTest {
+    lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 }
