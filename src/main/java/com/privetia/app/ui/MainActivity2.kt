@@ -153,7 +153,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
         val isOn = false
 
-        // 底部 tab 图标，由 native 类初始化赋值
+        // 底部 tab 图标，在 initData 中赋值
         lateinit var HOMEICONS: List<Int>
             /**
              * Only code in MainActivity2 can assign this list. Reading it before assignment throws
