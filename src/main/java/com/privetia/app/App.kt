@@ -10,6 +10,8 @@ class EventViewModel : ViewModel() {
     val showAnnounceDialog = MutableLiveData<Boolean>()
     val showCommentDialog = MutableLiveData<Boolean>()
     val showShareDialog = MutableLiveData<Boolean>()
+    /** A main-screen tab to go to; the post tab opens the new-post screen. */
+    val selectTab = MutableLiveData<Int>()
 }
 
 class App : Application() {

@@ -52,6 +52,17 @@ class MainScreenTest : ServerTest() {
     }
 
     @Test
+    fun selectedTabSwitchesPageOrOpensThePostScreen() {
+        val main = startMain()
+        App.eventViewModelInstance.selectTab.value = 3
+        assertTrue(main.getMFragments()[3].isVisible)
+        titles(main)[2].performClick()
+        main.findViewById<View>(R.id.tip_frame).performClick()
+        val post = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(com.privetia.app.ui.share.ShareDetailNewActivity::class.java.name, post.component!!.className)
+    }
+
+    @Test
     fun mineBadgeFollowsNoticeCount() {
         val main = startMain()
         AppConfigModel.setAppConfig(AppConfigBean(new_notice = "3"))

@@ -328,6 +328,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         events.showAnnounceDialog.observe(this, Observer<Boolean> { NoticeLambda(this)(it) })
         events.showCommentDialog.observe(this, Observer<Boolean> { CommentDialogLambda(this)(it) })
         events.showShareDialog.observe(this, Observer<Boolean> { ShareDialogLambda(this)(it) })
+        events.selectTab.observe(this, Observer<Int> { IndexSelectListener(this)(it) })
         userViewModel.refreshTokenResult.observe(this, Observer<RefreshTokenBean> { RefreshTokenLambda(this)(it) })
         homeViewModel.shortVideoResult.observe(this, Observer<ResultState<ShortVideoAllBean>> { ShortVideoStateLambda(this)(it) })
         homeViewModel.noticeResult.observe(this, Observer<List<Notice>> { notices ->
@@ -349,6 +350,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         with(mBinding.root) {
             magicIndicator = findViewById(R.id.magic_indicator1)
             tipFrame = findViewById(R.id.tip_frame)
+            tipFrame.setOnClickListener { App.eventViewModelInstance.selectTab.value = SOCIALPOST_INDEX }
             navRv = findViewById(R.id.nav_rv)
             tovRv = findViewById(R.id.tov_rv)
             closeButton = findViewById(R.id.close_button)
