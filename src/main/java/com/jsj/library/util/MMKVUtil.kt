@@ -36,8 +36,6 @@ object MMKVUtil {
 
     fun getInt(key: String, default: Int = 0): Int? = prefs.getInt(key, default)
 
-    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-
     /** A flag of the child (teen) mode settings. */
     fun getChildBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
 }
