@@ -11,6 +11,13 @@ import kotlinx.coroutines.withContext
 private fun Throwable.toAppException(): AppException =
     this as? AppException ?: AppException(-1, message ?: javaClass.simpleName, this)
 
+/** Hands a successful answer's data to success, and any other answer to error. */
+private fun <T> checked(success: (T) -> Unit, error: (AppException) -> Unit): (BaseResponse<T>) -> Unit = { response ->
+    val data = response.data
+    if (response.isSuccess() && data != null) success(data)
+    else error(AppException(response.code, response.msg))
+}
+
 /**
  * Runs block off the main thread and hands its data to success on the main thread; a failed
  * answer or a transport error reaches error as an AppException.
@@ -21,11 +28,7 @@ fun <T> BaseViewModel.request(
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false
 ) {
-    requestNoCheck(block, { response ->
-        val data = response.data
-        if (response.isSuccess() && data != null) success(data)
-        else error(AppException(response.code, response.msg))
-    }, error, isShowDialog)
+    requestNoCheck(block, checked(success, error), error, isShowDialog)
 }
 
 /**
@@ -37,11 +40,7 @@ fun <T> BaseViewModel.request(
     error: (AppException) -> Unit,
     throwable: (Throwable) -> Unit
 ) {
-    requestNoCheck(block, { response ->
-        val data = response.data
-        if (response.isSuccess() && data != null) success(data)
-        else error(AppException(response.code, response.msg))
-    }, { e ->
+    requestNoCheck(block, checked(success, error), { e ->
         error(e)
         e.throwable?.let(throwable)
     })
