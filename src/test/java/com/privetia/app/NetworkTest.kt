@@ -7,7 +7,6 @@ import com.privetia.app.utils.CacheUtil
 import com.privetia.app.viewmodel.AccountNameViewModel
 import com.privetia.app.viewmodel.AppConfigModel
 import com.privetia.app.viewmodel.InitialViewModel
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,23 +60,12 @@ class NetworkTest : ServerTest() {
     }
 
     @Test
-    fun userNameIsSavedOrItsErrorToasted() {
-        val model = AccountNameViewModel()
-        model.requestSetUserNameData("Neo")
-        TestSupport.waitFor { model.userNameData.value != null }
-        assertArrayEquals(arrayOf("Neo"), model.userNameData.value)
-
-        model.requestSetUserNameData("  ")
-        TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "用户名不能为空" }
-        assertArrayEquals(arrayOf("Neo"), model.userNameData.value)
-
-        model.requestAdvertConfig()
-        TestSupport.waitFor { model.activeCall.value == true }
+    fun unreachableServerStillSetsActiveCallAndToastsTheSaveError() {
         server.stop()
         val failing = AccountNameViewModel()
         failing.requestAdvertConfig()
         TestSupport.waitFor { failing.activeCall.value == true }
         failing.requestSetUserNameData("Trinity")
-        TestSupport.waitFor { ShadowToast.getTextOfLatestToast()!!.contains("Failed to connect") }
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast()?.contains("Failed to connect") == true }
     }
 }

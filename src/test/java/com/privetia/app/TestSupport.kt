@@ -1,10 +1,14 @@
 package com.privetia.app
 
+import android.content.Intent
 import android.os.Looper
+import com.privetia.app.ui.MainActivity2
+import com.privetia.app.ui.SplashActivity2
 import com.privetia.stub.ApiServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
@@ -26,6 +30,15 @@ object TestSupport {
         System.setProperty("api.base.url", server.baseUrl())
         com.privetia.app.network.NetworkApi.baseUrl = ""
         return server
+    }
+
+    /** Opens the launcher and follows it to the main screen that it starts. */
+    fun startFromLauncher(): MainActivity2 {
+        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+        var next: Intent? = null
+        waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == MainActivity2::class.java.name)
+        return Robolectric.buildActivity(MainActivity2::class.java, next).setup().get()
     }
 
     /** Runs the main looper until done() holds (requests answer on other threads). */

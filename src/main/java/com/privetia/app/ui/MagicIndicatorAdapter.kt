@@ -76,7 +76,7 @@ class MagicIndicatorAdapter(private val activity: MainActivity2) :
                 val layoutUnRead = customLayout.findViewById<View>(R.id.unreadmsg_count)
                 if (noticeNumPreference == null || noticeNum != noticeNumPreference) {
                     if (noticeNum > noticeNumPreference!!) {
-                        layoutUnRead.visibility = View.INVISIBLE
+                        layoutUnRead.visibility = View.VISIBLE
                     }
                 }
             }
