@@ -1,6 +1,9 @@
 package com.privetia.app
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.StrictMode
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -9,7 +12,9 @@ import com.privetia.app.utils.update.FileUtil
 import com.privetia.app.utils.update.SoftCheckUpdateUtil
 import com.privetia.stub.ApiServer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +30,7 @@ class UpdateTest {
 
     @After
     fun tearDown() {
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX)
         server?.stop()
     }
 
@@ -41,7 +47,8 @@ class UpdateTest {
     }
 
     @Test
-    fun newerVersionDownloadsWithProgressAndInstalls() {
+    fun newerVersionDownloadsWithProgressAndInstallsThroughTheFileProvider() {
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build())
         server = TestSupport.startServer()
         startMainAndWaitForDialog()
         val dialog = ShadowDialog.getLatestDialog()
@@ -53,7 +60,12 @@ class UpdateTest {
         val apk = File(FileUtil.getApkfilePath(app))
         assertEquals(300000L, apk.length())
         TestSupport.waitFor { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        assertEquals("file://" + apk.path, shadowOf(app).nextStartedActivity.dataString)
+        val apkUri = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("content", apkUri.scheme)
+        assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(apkUri)!!.use { it.readBytes() })
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        // WRITE_EXTERNAL_STORAGE is declared up to Android 10 only, so Android 15 does not list it.
+        assertTrue(Manifest.permission.REQUEST_INSTALL_PACKAGES in declared)
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.os.StatFs;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.jsj.library.util.LogUtil;
 import com.umeng.pagesdk.apkfxxxxxxx.Loader;
 import com.umeng.pagesdk.apkfxconfig.hidden.Hidden0;
@@ -22,6 +24,8 @@ public class FileUtil {
     // The downloaded update lives in <base path>/apk/update.apk
     private static final String APK_DIR = "apk";
     private static final String APK_NAME = "update.apk";
+    // The FileProvider of AndroidManifest.xml that hands the apk to the installer
+    private static final String FILE_PROVIDER = "com.privetia.app.fileprovider";
 
     static {
         Loader.registerNativesForClass(4, FileUtil.class);
@@ -101,13 +105,14 @@ public class FileUtil {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            Uri uri = FileProvider.getUriForFile(context, FILE_PROVIDER, apk);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
             context.startActivity(intent);
         } catch (RuntimeException e) {
-            // No installer, or the system refuses a file:// uri (API 24 and up without a FileProvider)
+            // No installer, or the apk lies outside the FileProvider's paths
             LogUtil.e(TAG, "cannot start the installer: " + e);
             Toast.makeText(context, "无法打开安装程序", Toast.LENGTH_SHORT).show();
         }
