@@ -8,7 +8,13 @@ import com.android.cast.dlna.dmc.control.OnDeviceControlListener;
 
 import org.fourthline.cling.model.meta.Device;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class DLNACastManager {
+
+    /** The one TV on this stand-in's network; every track on it lasts 30 seconds. */
+    private static final StandInRendererDevice TV = new StandInRendererDevice("客厅电视", 30);
 
     private DLNACastManager() {
     }
@@ -22,5 +28,10 @@ public final class DLNACastManager {
         StandInRendererDevice renderer = (StandInRendererDevice) device;
         renderer.connect(listener);
         return renderer;
+    }
+
+    /** The renderers that a search finds: here, the in-process TV. */
+    public static List<Device<?, ?, ?>> search() {
+        return Collections.singletonList(TV);
     }
 }

@@ -1,5 +1,6 @@
 package com.privetia.app.ui.home
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.android.cast.dlna.dmc.DLNACastManager
 import com.jsj.library.network.ResultState
 import com.privetia.app.App
 import com.privetia.app.R
+import com.privetia.app.common.CastManager
+import com.privetia.app.model.ShortVideoBean
+import com.privetia.app.ui.MainActivity2
 import com.privetia.app.videolist.adapter.AliyunRecyclerViewAdapter
 import com.privetia.app.viewmodel.HomeViewModel
 
@@ -23,8 +28,10 @@ import com.privetia.app.viewmodel.HomeViewModel
 class Home2Fragment : Fragment() {
 
     companion object {
-        // Action the video adapter passes for a tap on the share button.
+        // Actions the video adapter passes for a tap on the share, cast and comment buttons.
         private const val ACTION_SHARE = 1
+        private const val ACTION_CAST = 2
+        private const val ACTION_COMMENT = 3
 
         fun newInstance() = Home2Fragment()
     }
@@ -41,8 +48,13 @@ class Home2Fragment : Fragment() {
         // The adapter loads covers only for an Activity context.
         val adapter = AliyunRecyclerViewAdapter(requireActivity())
         // The adapter opens the search page for "see all" only while a listener is set.
-        adapter.setItemListener { _, action, _, _ ->
-            if (action == ACTION_SHARE) showShareDialog()
+        adapter.setItemListener { item, action, _, _ ->
+            when (action) {
+                ACTION_SHARE -> showShareDialog()
+                ACTION_CAST -> pickTv(item as ShortVideoBean)
+                // The main screen owns the comment dialog too.
+                ACTION_COMMENT -> App.eventViewModelInstance.showCommentDialog.value = true
+            }
         }
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.home_video_list)!!
@@ -69,6 +81,21 @@ class Home2Fragment : Fragment() {
         if (homeViewModel.shortVideoResult.value == null) {
             homeViewModel.getShortVideoList()
         }
+    }
+
+    /** Lists the TVs found; the one picked plays the video from its start. Cancelling casts nothing. */
+    private fun pickTv(video: ShortVideoBean) {
+        val devices = DLNACastManager.search()
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.video_cast_pick)
+            .setItems(devices.map { it.friendlyName }.toTypedArray()) { _, which ->
+                CastManager.device = devices[which]
+                CastManager.url = video.play_addr
+                CastManager.title = video.title
+                CastManager.startPosition = 0
+                (requireActivity() as MainActivity2).castConnect()
+            }
+            .show()
     }
 
     private fun showShareDialog() {

@@ -54,6 +54,7 @@ public class AliyunRecyclerViewAdapter
         FrameLayout playerContainer;
         TextView titleView, descView, seeAllView;
         ImageView shareView;
+        TextView castView, commentView;
         ViewGroup containerView;
 
         public MyViewHolder(View itemView) {
@@ -65,6 +66,8 @@ public class AliyunRecyclerViewAdapter
             descView = itemView.findViewById(R.id.desTv);
             seeAllView = itemView.findViewById(R.id.seeAllLl);
             shareView = itemView.findViewById(R.id.tiktok_share);
+            castView = itemView.findViewById(R.id.tiktok_cast);
+            commentView = itemView.findViewById(R.id.tiktok_comment);
         }
 
         public ViewGroup getContainerView() {
@@ -99,9 +102,9 @@ public class AliyunRecyclerViewAdapter
         }
     }
 
-    private void dispatchItemClick(int position, View view) {
+    private void dispatchItemClick(int action, ShortVideoBean videoInfo, int position) {
         if (itemListener != null) {
-            itemListener.doPassActionListener(null, 1,position,null);
+            itemListener.doPassActionListener(videoInfo, action,position,null);
         }
     }
 
@@ -196,7 +199,9 @@ public class AliyunRecyclerViewAdapter
         holder.seeAllView.setOnClickListener(v -> openSearch(videoInfo, v));
         // The position is captured at bind time. Appends in addMoreData do not shift earlier rows,
         // so this value stays valid for them.
-        holder.shareView.setOnClickListener(v -> dispatchItemClick(mPosition, v));
+        holder.shareView.setOnClickListener(v -> dispatchItemClick(1, videoInfo, mPosition));
+        holder.castView.setOnClickListener(v -> dispatchItemClick(2, videoInfo, mPosition));
+        holder.commentView.setOnClickListener(v -> dispatchItemClick(3, videoInfo, mPosition));
 
         // Recorded on every bind, because holders are reused across positions.
         holder.mPosition = mPosition;
