@@ -69,10 +69,13 @@ public final class ApiServer {
         try {
             switch (key) {
                 case "GET /v1/route/check":
+                    // data.json's route names it; its optional "code" answers a closed route.
+                    JsonObject routeData = data.getAsJsonObject("route");
                     JsonObject route = new JsonObject();
-                    route.addProperty("name", data.getAsJsonObject("route").get("name").getAsString());
+                    route.addProperty("name", routeData.get("name").getAsString());
                     route.addProperty("url", baseUrl());
-                    ok(ex, route);
+                    int code = routeData.has("code") ? routeData.get("code").getAsInt() : 200;
+                    send(ex, 200, envelope(code, code == 200 ? "ok" : "route closed", route));
                     return;
                 case "GET /v1/app/server_time":
                     JsonObject time = new JsonObject();

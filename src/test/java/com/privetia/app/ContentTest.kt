@@ -1,5 +1,6 @@
 package com.privetia.app
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,24 +8,36 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.ui.home.SearchActivity
 import com.privetia.app.utils.RootUtils
+import com.privetia.app.videolist.adapter.AliyunRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The home short-video list, the social square's posts and the root check. */
 class ContentTest : ServerTest() {
     @Test
     fun homeListsShortVideosWithCoversShareAndSeeAll() {
+        server.stop()
+        server = TestSupport.startServer {
+            it.getAsJsonObject("GET /v1/video/short_list").getAsJsonArray("list")[1].asJsonObject.addProperty("cover", "")
+        }
         val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.home_video_list)
         TestSupport.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val holder = list.findViewHolderForAdapterPosition(0)!!
+        val row = holder.itemView
         assertEquals("短视频一", row.findViewById<TextView>(R.id.titleTv).text.toString())
         val cover = row.findViewById<ImageView>(R.id.img_thumb)
         TestSupport.waitFor { cover.drawable != null }
         assertEquals(cover.layoutParams.width * 9 / 16, cover.layoutParams.height)
+        // The row recycled for the video with no cover shows none.
+        (list.adapter as AliyunRecyclerViewAdapter).bindViewHolder(holder as AliyunRecyclerViewAdapter.MyViewHolder, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(cover.drawable)
 
         row.findViewById<View>(R.id.tiktok_share).performClick()
         assertEquals(true, App.eventViewModelInstance.showShareDialog.value)

@@ -2,14 +2,16 @@ package com.privetia.app
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jsj.library.util.MMKVUtil
-import com.privetia.app.model.AppConfigBean
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.utils.CacheUtil
-import com.privetia.app.viewmodel.AppConfigModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -63,19 +66,32 @@ class MainScreenTest : ServerTest() {
     }
 
     @Test
-    fun mineBadgeFollowsNoticeCount() {
-        val main = startMain()
-        AppConfigModel.setAppConfig(AppConfigBean(new_notice = "3"))
-        fun badge(): Int {
-            main.reinitializeUI()
-            return titles(main)[4].findViewById<View>(R.id.unreadmsg_count).visibility
-        }
-        MMKVUtil.putInt("notice", 1)
-        assertEquals(View.INVISIBLE, badge())
-        MMKVUtil.putInt("notice", 3)
-        assertEquals(View.VISIBLE, badge())
+    fun onlyTheMineTabShowsUnreadNoticesUntilItIsOpened() {
+        val main = TestSupport.startFromLauncher()
+        fun badges() = titles(main).map { it.findViewById<View>(R.id.unreadmsg_count).visibility == View.VISIBLE }
+        assertEquals(listOf(false, false, false, false, true), badges())
+        titles(main)[4].performClick()
+        assertEquals(3, MMKVUtil.getInt("notice"))
+        assertEquals(List(5) { false }, badges())
         MMKVUtil.putInt("notice", 5)
-        assertEquals(View.VISIBLE, badge())
+        main.reinitializeUI()
+        assertEquals(List(5) { false }, badges())
+    }
+
+    @Test
+    fun mineTabSavesTheUserNameAndKeepsItWhenTheServerRefusesOne() {
+        val main = TestSupport.startFromLauncher()
+        titles(main)[4].performClick()
+        val input = main.findViewById<EditText>(R.id.mine_name_input)
+        TestSupport.waitFor { input.visibility == View.VISIBLE }
+        val name = main.findViewById<TextView>(R.id.mine_user_name)
+        input.setText("Neo")
+        main.findViewById<View>(R.id.mine_name_save).performClick()
+        TestSupport.waitFor { name.text.toString() == "Neo" }
+        input.setText("  ")
+        main.findViewById<View>(R.id.mine_name_save).performClick()
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "用户名不能为空" }
+        assertEquals("Neo", name.text.toString())
     }
 
     @Test
@@ -123,15 +139,37 @@ class MainScreenTest : ServerTest() {
         events.showCommentDialog.value = false
         TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("comment_dialog") == null }
 
+        for (app in listOf("org.telegram.messenger", "com.tencent.mm")) {
+            val info = ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = app; name = "$app.Share" }
+                nonLocalizedLabel = app
+            }
+            shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), info)
+        }
         CacheUtil.shareInfo = "{\"content\":\"来看看\",\"link\":\"http://share\"}"
         events.showShareDialog.value = true
         TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("share_dialog")?.view != null }
         val share = main.supportFragmentManager.findFragmentByTag("share_dialog")!!.view!!
+        val apps = share.findViewById<RecyclerView>(R.id.recyclerView)
+        TestSupport.waitFor { apps.childCount == 2 }
+        assertTrue(apps.getChildAt(1).left >= apps.getChildAt(0).right)
+        assertTrue(apps.getChildAt(1).right <= apps.width)
         assertEquals("来看看", share.findViewById<TextView>(R.id.sh_link).text.toString())
         share.findViewById<View>(R.id.cp).performClick()
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("来看看", clip.text.toString())
         assertEquals("已复制分享链接", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun commentButtonOpensTheCommentDialogWhichOutlivesRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.home_video_list)
+        TestSupport.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tiktok_comment).performClick()
+        TestSupport.waitFor { controller.get().supportFragmentManager.findFragmentByTag("comment_dialog") != null }
+        controller.recreate()
+        TestSupport.waitFor { controller.get().supportFragmentManager.findFragmentByTag("comment_dialog") != null }
     }
 
     @Test
@@ -156,10 +194,17 @@ class MainScreenTest : ServerTest() {
     }
 
     @Test
-    fun shortVideosArePreloaded() {
+    fun shortVideosArePreloadedPastABadAddress() {
+        server.stop()
+        server = TestSupport.startServer {
+            val list = it.getAsJsonObject("GET /v1/video/short_list").getAsJsonArray("list")
+            val second = list.remove(1)
+            list.add(list[0].deepCopy().asJsonObject.apply { addProperty("play_addr", "not a url") })
+            list.add(second)
+        }
         val main = startMain()
         val dir = File(main.cacheDir, "preload")
         TestSupport.waitFor { (dir.listFiles()?.size ?: 0) == 2 }
-        assertEquals(setOf(512L * 1024 + 1, 400000L), dir.listFiles()!!.map { it.length() }.toSet())
+        assertEquals(setOf(512L * 1024, 400000L), dir.listFiles()!!.map { it.length() }.toSet())
     }
 }

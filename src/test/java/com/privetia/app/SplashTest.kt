@@ -7,7 +7,7 @@ import com.privetia.app.model.UrlBean
 import com.privetia.app.ui.SplashActivity2
 import com.privetia.app.utils.CacheUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +19,22 @@ import org.robolectric.shadows.ShadowDialog
 class SplashTest {
 
     @Test
-    fun routeDownShowsRedStateAndSwitchDialog() {
-        TestSupport.startServer().stop()
-        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
-        TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val text = splash.findViewById<TextView>(R.id.serverTxt)
-        assertEquals(splash.resources.getColor(R.color.red), text.currentTextColor)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    fun closedRouteShowsRedStateAndASwitchToItIsNotSaved() {
+        val server = TestSupport.startServer { it.getAsJsonObject("route").addProperty("code", 403) }
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+            TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val text = splash.findViewById<TextView>(R.id.serverTxt)
+            assertEquals(splash.resources.getColor(R.color.red), text.currentTextColor)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestSupport.waitFor { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(shadowOf(splash).nextStartedActivity == null)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TestSupport.waitFor { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertNull(CacheUtil.getUserSelectBean())
+            assertNull(shadowOf(splash).nextStartedActivity)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -20,7 +20,10 @@ class AppChooserAdapter(
     override fun getItemCount() = apps.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_text, parent, false) as TextView)
+        Holder((LayoutInflater.from(parent.context).inflate(R.layout.item_text, parent, false) as TextView).apply {
+            // Rows of the horizontal list take their label's width, so the apps stand side by side.
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val app = apps[position]

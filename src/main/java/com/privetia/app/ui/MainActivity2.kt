@@ -66,6 +66,7 @@ import com.privetia.app.App
 import com.privetia.app.R
 import com.privetia.app.network.NetworkApi
 import com.privetia.app.router.Router
+import com.privetia.app.ui.mine.MineFragment
 import com.privetia.app.ui.social.SocialFragment
 import com.privetia.app.utils.update.SoftCheckUpdateUtil
 import com.privetia.app.viewmodel.AppConfigModel
@@ -219,8 +220,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         val dir = java.io.File(cacheDir, "preload").apply { mkdirs() }
         uiScope.launch(Dispatchers.IO) {
             for (url in urls) {
-                val request = okhttp3.Request.Builder().url(url).header("Range", "bytes=0-$PRELOAD_BYTES").build()
                 runCatching {
+                    val request = okhttp3.Request.Builder().url(url).header("Range", "bytes=0-${PRELOAD_BYTES - 1}").build()
                     NetworkApi.client.newCall(request).execute().use { response ->
                         val body = response.body
                         if (response.isSuccessful && body != null) {
@@ -281,6 +282,11 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
             }
         }
         transaction.commitNowAllowingStateLoss()
+        // Opening the mine tab reads the notices: its count is stored and the tab's red dot goes.
+        if (index == MINEPAGE_INDEX && AppConfigModel.isAppConfigInitSuccess) {
+            MMKVUtil.putInt("notice", AppConfigModel.appConfig.new_notice?.toInt() ?: 0)
+            reinitializeUI()
+        }
         if (index == SOCIALPOST_INDEX) {
             tipFrame.scaleX = 1f
             tipFrame.scaleY = 1f
@@ -372,7 +378,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         iconChangeListener.activity = this
         mFragments.clear()
         mFragments.addAll(listOf(homeFragment, TabPageFragment.newInstance("发现"), TabPageFragment.newInstance("发布"),
-            SocialFragment(), TabPageFragment.newInstance("我的")))
+            SocialFragment(), MineFragment()))
         reinitializeUI()
         switchPages(if (intent.getBooleanExtra("usecache", false)) mCurrentIndex else 0)
         mFragmentContainerHelper.handlePageSelected(currentIndex, false)

@@ -71,16 +71,22 @@ class SplashActivity2 : BaseVMActivity<InitialViewModel, ActivitySplash2Binding>
         })
     }
 
-    /** Asks the route whether it serves; the answer is the route's own name and URL. */
-    private fun checkUrl(url: String) {
+    /**
+     * Asks the route whether it serves; the answer is the route's own name and URL. A route that
+     * passes is saved as the user's pick when save is set.
+     */
+    private fun checkUrl(url: String, save: Boolean = false) {
         val success = SplashActivity2CheckUrl3(this)
         val failure = SplashActivity2CheckUrl4(this)
         scope.launch {
             NetworkApi.baseUrl = url
             val result = runCatching { withContext(Dispatchers.IO) { getApi().checkRoute() } }
-            val route = result.getOrNull()?.data
+            val route = result.getOrNull()?.takeIf { it.isSuccess() }?.data
             when {
-                route != null -> success(route)
+                route != null -> {
+                    if (save) CacheUtil.setUserSelectBean(UrlBean(selectRoute.first, selectRoute.second))
+                    success(route)
+                }
                 else -> failure(result.exceptionOrNull() as? Exception
                     ?: AppException(result.getOrNull()?.code ?: -1, result.getOrNull()?.msg))
             }
@@ -127,14 +133,13 @@ class SplashActivity2 : BaseVMActivity<InitialViewModel, ActivitySplash2Binding>
         ViewUtils.showDialog(routeDialog)
     }
 
-    /** Moves to the next route, remembers it as the user's pick, and checks it. */
+    /** Moves to the next route and checks it; it is remembered as the user's pick once it passes. */
     fun toRouteSwitch() {
         routeDialog?.let { ViewUtils.dismissDialog(it) }
         routeIndex = (routeIndex + 1) % routes.size
         selectRoute = routes[routeIndex]
-        CacheUtil.setUserSelectBean(UrlBean(selectRoute.first, selectRoute.second))
         applyServerStatus(this)
-        checkUrl(selectRoute.second)
+        checkUrl(selectRoute.second, save = true)
     }
 
     override fun onDestroy() {
