@@ -15,7 +15,7 @@ object TimeUtils {
     fun calculateTimeStamp(): Long {
         val server = MMKVUtil.getString(Constants.KEY_SERVERTIME).toLongOrNull()
             ?: return System.currentTimeMillis()
-        val base = MMKVUtil.getInt(Constants.KEY_LOCALTIMEBASE) ?: 0
-        return server + (SystemClock.elapsedRealtime().toInt() - base)
+        val base = MMKVUtil.getLong(Constants.KEY_LOCALTIMEBASE)
+        return server + (SystemClock.elapsedRealtime() - base)
     }
 }

@@ -4,11 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.jsj.library.network.ResultState
+import com.privetia.app.model.ShortVideoAllBean
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.ui.home.SearchActivity
 import com.privetia.app.utils.RootUtils
 import com.privetia.app.videolist.adapter.AliyunRecyclerViewAdapter
+import com.privetia.app.viewmodel.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,6 +48,14 @@ class ContentTest : ServerTest() {
         row.findViewById<View>(R.id.seeAllLl).performClick()
         val search = shadowOf(main).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
+
+        // A shorter list arrives while the second row is on screen: that row is detached safely.
+        list.scrollToPosition(1)
+        TestSupport.waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.isAttachedToWindow == true }
+        val videos = ViewModelProvider(main)[HomeViewModel::class.java].shortVideoResult
+        videos.value = ResultState.Success(ShortVideoAllBean(((videos.value as ResultState.Success).data.list.take(1))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, list.childCount)
     }
 
     @Test

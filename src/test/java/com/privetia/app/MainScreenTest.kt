@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jsj.library.util.MMKVUtil
 import com.privetia.app.ui.MainActivity2
 import com.privetia.app.utils.CacheUtil
+import com.privetia.app.widget.ShareDialog
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,13 +175,20 @@ class MainScreenTest : ServerTest() {
     }
 
     @Test
-    fun blankShareContentOnlyToasts() {
+    fun missingOrBlankShareContentOnlyToastsAndLateDataFillsTheApps() {
         val main = startMain()
-        CacheUtil.shareInfo = "{\"content\":\" \",\"link\":\"x\"}"
+        CacheUtil.shareInfo = null
         App.eventViewModelInstance.showShareDialog.value = true
         TestSupport.waitFor { main.supportFragmentManager.findFragmentByTag("share_dialog")?.view != null }
-        main.supportFragmentManager.findFragmentByTag("share_dialog")!!.view!!.findViewById<View>(R.id.cp).performClick()
+        val dialog = main.supportFragmentManager.findFragmentByTag("share_dialog") as ShareDialog
+        dialog.view!!.findViewById<View>(R.id.cp).performClick()
         assertEquals("分享链接生成中，请稍候", ShadowToast.getTextOfLatestToast())
+        val apps = dialog.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertNull(apps.adapter)
+        dialog.setShareInfoData("{\"content\":\" \",\"link\":\"x\"}")
+        assertNotNull(apps.adapter)
+        dialog.view!!.findViewById<View>(R.id.cp).performClick()
+        assertEquals(2, ShadowToast.shownToastCount())
         assertNull((main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip)
     }
 

@@ -1,5 +1,6 @@
 package com.privetia.app
 
+import android.os.SystemClock
 import com.jsj.library.network.AppException
 import com.jsj.library.util.Constants
 import com.jsj.library.util.MMKVUtil
@@ -11,11 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class NetworkTest : ServerTest() {
     @Test
     fun initialRequestsFillLiveDataAndStoredValues() {
+        // Over 25 days since boot, past what an Int of milliseconds holds.
+        ShadowSystemClock.advanceBy(Duration.ofDays(30))
         val model = InitialViewModel()
         model.requestServerTime()
         model.requestAppConfig()
@@ -28,6 +33,7 @@ class NetworkTest : ServerTest() {
                 server.requestHeaders.size >= 4
         }
         assertEquals(model.serverTimeResult.value!!.timestamp.toString(), MMKVUtil.getString(Constants.KEY_SERVERTIME))
+        assertEquals(SystemClock.elapsedRealtime(), MMKVUtil.getLong(Constants.KEY_LOCALTIMEBASE))
         assertTrue(AppConfigModel.isAppConfigInitSuccess)
         assertEquals("3", AppConfigModel.appConfig.new_notice)
         assertEquals(listOf("推荐", "电影", "剧集"), model.tabList.value!!.map { it.name })

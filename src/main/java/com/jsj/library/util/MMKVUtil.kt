@@ -22,9 +22,9 @@ object MMKVUtil {
         get() = prefs.getString("refresh_token", null)
         set(value) = putString("refresh_token", value)
 
-    /** A stable id of this install, made on first use. */
+    /** A stable id of this install, made on first use, by one request at a time. */
     val deviceId: String
-        get() = getString("device_id").ifEmpty {
+        @Synchronized get() = getString("device_id").ifEmpty {
             java.util.UUID.randomUUID().toString().also { putString("device_id", it) }
         }
 
@@ -35,6 +35,10 @@ object MMKVUtil {
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     fun getInt(key: String, default: Int = 0): Int? = prefs.getInt(key, default)
+
+    fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+
+    fun getLong(key: String, default: Long = 0): Long = prefs.getLong(key, default)
 
     /** A flag of the child (teen) mode settings. */
     fun getChildBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)

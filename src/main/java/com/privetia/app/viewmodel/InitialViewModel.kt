@@ -156,16 +156,15 @@ class InitialViewModel : BaseViewModel() {
             val timeClock = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             Log.e("xxxx", "服务器返回的时间:" + it.timezone + ",timestamp=" + it.timestamp)
             // The server timestamp and the local elapsedRealtime base are written in the same
-            // callback, so both describe the same moment; the base is cut to an Int before it is
-            // stored.
+            // callback, so both describe the same moment; the base is stored as a Long.
             MMKVUtil.putString(Constants.KEY_SERVERTIME, it.timestamp.toString())
             // elapsedRealtime counts milliseconds since boot and keeps running in deep sleep, so
             // it does not move when the user changes the wall clock.
-            val elapsedRealtime1 = SystemClock.elapsedRealtime().toInt()
+            val elapsedRealtime1 = SystemClock.elapsedRealtime()
             Log.e("xxxx", "刷新本地的基准时间2:" + elapsedRealtime1)
-            MMKVUtil.putInt(Constants.KEY_LOCALTIMEBASE, elapsedRealtime1)
+            MMKVUtil.putLong(Constants.KEY_LOCALTIMEBASE, elapsedRealtime1)
             val d1 = Date(it.timestamp)
-            val d2 = Date(elapsedRealtime1.toLong())
+            val d2 = Date(elapsedRealtime1)
             val t1 = timeClock.format(d1)
             val t2 = timeClock.format(d2)
             Log.e("xxxx", "刷新本地的基准时间1:$t1")

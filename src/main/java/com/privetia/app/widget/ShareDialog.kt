@@ -63,8 +63,8 @@ class ShareDialog : BottomSheetDialogFragment() {
             "com.facebook.orca",
             "com.viber.voip"
         )
-        // Built once, when the view is created. If setShareInfoData has not run by then, the
-        // adapter is null and the list stays empty.
+        // Built when the view is created, and again when setShareInfoData runs after that. With
+        // no share data the adapter is null and the list stays empty.
         val adapter = shareIntent?.let { intent ->
             val pm = requireContext().packageManager
             val appList = pm.queryIntentActivities(intent, 0)
@@ -113,17 +113,16 @@ class ShareDialog : BottomSheetDialogFragment() {
     }
 
     fun setShareInfoData(data: String?){
-        // Gson returns null for null data. shareInfo is then cleared, but shareIntent keeps its
-        // earlier value.
+        // Gson returns null for null data. shareInfo and shareIntent are then both cleared.
         shareInfo = Gson().fromJson(data, object : TypeToken<ShareInfoBean>() {}.type)
-        // Before the view exists, linkText is filled later by onViewCreated.
+        // Before the view exists, linkText and the app list are filled later by onViewCreated.
         view?.let {
             shareInfo?.let {
                 linkText?.text = it.content
             }
         }
-        shareInfo?.let {
-            shareIntent = Intent().apply {
+        shareIntent = shareInfo?.let {
+            Intent().apply {
                 action = Intent.ACTION_SEND
                 // The share intent carries link, while the copy button copies content. A null link
                 // is sent as the literal "empty".
@@ -131,5 +130,6 @@ class ShareDialog : BottomSheetDialogFragment() {
                 type = "text/plain"
             }
         }
+        view?.let { setupRecyclerView(it) }
     }
 }

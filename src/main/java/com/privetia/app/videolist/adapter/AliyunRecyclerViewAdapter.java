@@ -188,7 +188,7 @@ public class AliyunRecyclerViewAdapter
 
         if (context != null && context instanceof Activity) {
             Activity activity = (Activity) context;
-            if (!activity.isFinishing() || !activity.isDestroyed()) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
                 loadCover(holder,coverUrl,coverView);
             }
         }
@@ -220,7 +220,7 @@ public class AliyunRecyclerViewAdapter
     @Override
     public void onViewDetachedFromWindow(@NonNull MyViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        ShortVideoBean videoInfo = videoList.get(holder.mPosition);
+        ShortVideoBean videoInfo = holder.mPosition < videoList.size() ? videoList.get(holder.mPosition) : null;
         LogUtil.d("detach");
     }
 
