@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -98,7 +99,7 @@ public class FileUtil {
         return getSDCardBasePath(context) + File.separator + APK_DIR + File.separator + APK_NAME;
     }
 
-    public static void installFuction(final Context context) {
+    public static void installApk(final Context context) {
         File apk = new File(getApkfilePath(context));
         if (!apk.exists()) {
             Toast.makeText(context, "安装包不存在，请重新下载", Toast.LENGTH_SHORT).show();
@@ -118,9 +119,32 @@ public class FileUtil {
         }
     }
 
-    public static void installFuction(final Context context, TextView updateButton, Dialog dialog, String forceFlag) {
+    public static void installApk(final Context context, TextView updateButton, Dialog dialog, String forceFlag) {
         updateButton.setEnabled(true);
-        updateButton.setOnClickListener(new FileUtil$1(forceFlag, dialog, context));
+        updateButton.setOnClickListener(new InstallClickListener(forceFlag, dialog, context));
     }
 
+    static class InstallClickListener implements View.OnClickListener {
+        final String forceFlag;
+
+        final Dialog dialog;
+
+        final Context context;
+
+        InstallClickListener(String forceFlag, Dialog dialog, Context context) {
+            this.forceFlag = forceFlag;
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (!"1".equals(this.forceFlag)) {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+            FileUtil.installApk(this.context);
+        }
+    }
 }
