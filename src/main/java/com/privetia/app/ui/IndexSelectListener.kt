@@ -3,14 +3,13 @@ package com.privetia.app.ui
 import com.privetia.app.ui.share.ShareDetailNewActivity
 
 class IndexSelectListener(private val activity: MainActivity2) : (Int) -> Unit {
-    override fun invoke(integer: Int) {
-        val i: Int =integer
-        // Index 2 opens the share screen instead of switching fragment pages.
-        if (i == 2) {
+    override fun invoke(index: Int) {
+        // The social post tab opens the share screen instead of switching fragment pages.
+        if (index == activity.SOCIALPOST_INDEX) {
             ShareDetailNewActivity.startActivity(activity)
         } else {
-            activity.mFragmentContainerHelper.handlePageSelected(i)
-            activity.switchPages(i)
+            activity.mFragmentContainerHelper.handlePageSelected(index)
+            activity.switchPages(index)
         }
     }
 }

@@ -496,7 +496,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
          * castPlay has been called.
          */
         override fun onConnected(device: Device<*, *, *>) {
-            CastManager.playing = true
+            CastManager.isPlaying = true
             activity.castPlay()
             RxBus.getInstance().send(125, null)
         }
@@ -517,7 +517,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
                 CastManager.startPosition = 0
             }
             // 播放成功
-            CastManager.paused = false
+            CastManager.isPaused = false
             RxBus.getInstance().send(104, null)
             RxBus.getInstance().send(128, null)
             activity.startCastProgress()

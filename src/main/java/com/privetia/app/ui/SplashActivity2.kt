@@ -76,8 +76,8 @@ class SplashActivity2 : BaseVMActivity<InitialViewModel, ActivitySplash2Binding>
      * passes is saved as the user's pick when save is set.
      */
     private fun checkUrl(url: String, save: Boolean = false) {
-        val success = SplashActivity2CheckUrl3(this)
-        val failure = SplashActivity2CheckUrl4(this)
+        val success = RouteCheckSuccessHandler(this)
+        val failure = RouteCheckFailureHandler(this)
         scope.launch {
             NetworkApi.baseUrl = url
             val result = runCatching { withContext(Dispatchers.IO) { getApi().checkRoute() } }
@@ -98,8 +98,8 @@ class SplashActivity2 : BaseVMActivity<InitialViewModel, ActivitySplash2Binding>
         NetworkApi.baseUrl = bean.url.ifEmpty { selectRoute.second }
         selectRoute = bean.name to NetworkApi.baseUrl
         applyServerStatus(this)
-        mViewModel.requestServerTime(SplashActivity2CheckUrl5(this))
-        mViewModel.requestUserInfoData(false, SplashActivity2CheckUrl9(this))
+        mViewModel.requestServerTime(ServerTimeErrorHandler(this))
+        mViewModel.requestUserInfoData(false, UserInfoErrorHandler(this))
     }
 
     fun handleException(e: Exception) {

@@ -22,14 +22,14 @@ internal class TitleChangeListener(
 
     override fun onDeselected(index: Int, totalCount: Int) {
         Log.e("test_post", "onDeSelected $index")
-        // Leaving index 2 clears the upload flag; leaving the social post tab restores its icon
-        // from HOMEICONS[2] and plays the scale-in animation.
-        if (index == 2) {
+        // Leaving the social post tab clears the upload flag, restores its icon from HOMEICONS
+        // and plays the scale-in animation.
+        if (index == activity.SOCIALPOST_INDEX) {
             activity.uploadPost = false
         }
         if (index == activity.SOCIALPOST_INDEX) {
             Log.e("test_post", "social index in deselected")
-            icon.setImageResource(MainActivity2.HOMEICONS[2])
+            icon.setImageResource(MainActivity2.HOMEICONS[activity.SOCIALPOST_INDEX])
             activity.scaleInToBottom()
         }
         icon.isSelected = false

@@ -4,9 +4,8 @@ import android.util.Log
 import com.jsj.library.ext.toJson
 import com.jsj.library.util.LogUtil
 import com.privetia.app.utils.CacheUtil
-import kotlin.jvm.internal.Lambda
 
-internal class SplashActivity2CheckUrl4(private val activity: SplashActivity2) : Lambda<Unit>(1), Function1<Exception, Unit> {
+internal class RouteCheckFailureHandler(private val activity: SplashActivity2) : (Exception) -> Unit {
     override fun invoke(e: Exception) {
         // On failure, a saved user selection is used instead. handleException runs only when
         // nothing is saved, and the message is logged either way.
