@@ -36,13 +36,13 @@ class OkioHelpersTest {
     fun dialogSlidesInOnShowAndClickDismissesWithToast() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val dialog = AlertDialog.Builder(activity).setMessage("m").create()
-        dialog.setOnShowListener(Bytu435String___(dialog))
+        dialog.setOnShowListener(DialogShowListener(dialog))
         dialog.show()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(1f, dialog.window!!.decorView.alpha)
         assertEquals(0f, dialog.window!!.decorView.translationY)
 
-        Bytu435String____(dialog, activity).onClick(TextView(activity).apply { text = "picked" })
+        DialogClickListener(dialog, activity).onClick(TextView(activity).apply { text = "picked" })
         assertFalse(dialog.isShowing)
         assertEquals("picked", ShadowToast.getTextOfLatestToast())
     }
