@@ -249,7 +249,7 @@ class ResultsRunner implements Runnable {
                 case 1752547:
                     // obj must be a StringOwner and value a String, or ClassCastException is
                     // thrown. Paths through 1746882 return false without reaching this call.
-                    equal = StringOwner.access$1000014((StringOwner) obj, (String) value);
+                    equal = StringOwner.matches((StringOwner) obj, (String) value);
                     // Plus binds tighter than XOR, so the constant is XORed with the sum of index
                     // and state, not with index alone.
                     i = 0xffe54ebf ^ ConfigGateC.index + ViewHelper2.state;

@@ -8,7 +8,7 @@ public class StringOwner {
     /**
      * True when value equals the owner's string form. A null owner is read as "null".
      */
-    static boolean access$1000014(StringOwner owner, String value) {
+    static boolean matches(StringOwner owner, String value) {
         return String.valueOf(owner).equals(value);
     }
 }
