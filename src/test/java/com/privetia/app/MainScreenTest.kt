@@ -126,7 +126,7 @@ class MainScreenTest : ServerTest() {
         assertEquals(server.baseUrl() + "notice/1", browse.dataString)
         assertEquals(View.GONE, main.findViewById<View>(R.id.announce_container).visibility)
 
-        main.tabListAnnonce.clear()
+        main.tabListAnnounce.clear()
         main.findViewById<View>(R.id.announce_container).visibility = View.VISIBLE
         main.showNoticeDialog()
         TestSupport.waitFor { main.findViewById<View>(R.id.announce_container).visibility == View.GONE }

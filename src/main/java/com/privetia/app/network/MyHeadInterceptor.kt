@@ -16,9 +16,7 @@ class MyHeadInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val request1 = chain.request()
-
-        val requestUrl = request1.url.toString()
+        val requestUrl = chain.request().url.toString()
         // The first matching rule wins. Dynamic URLs and URLs matching no rule get the same value.
         val clientVersion = when {
             isDynamicUrl(requestUrl) -> "3100"
@@ -72,7 +70,7 @@ class MyHeadInterceptor : Interceptor {
                     "\"sdk_version\":\"" + DeviceUtil.getVersionName(appContext) + "\"}"
         )
         builder.addHeader("X-Client-Version", clientVersion)
-        builder.addHeader("X-App-Version", Constants.APIVersionCode.toString())
+        builder.addHeader("X-App-Version", Constants.APIVersionCode)
         builder.addHeader("X-App-Lang", "zh_CN")
 
 

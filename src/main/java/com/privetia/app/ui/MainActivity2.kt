@@ -90,8 +90,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
     internal var announceNavAdapter: AnnounceNavAdapter? = null
     internal var uploadPost: Boolean = false // 是否进入了上传页面
     internal var requestPending: Boolean = false//是否正在刷新token
-    internal val tabListAnnonce: MutableList<Notice> = ArrayList()
-    internal var markWork: Markwon? = null
+    internal val tabListAnnounce: MutableList<Notice> = ArrayList()
+    internal var markwon: Markwon? = null
     internal lateinit var navRv: RecyclerView
     internal lateinit var tovRv: RecyclerView
     internal lateinit var closeButton: ImageButton
@@ -303,7 +303,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
     internal fun updateData(data: NoticeData) {
         tvTitle.text = data.title
         val content = data.content ?: ""
-        markWork?.setMarkdown(tvContent, content) ?: run { tvContent.text = content }
+        markwon?.setMarkdown(tvContent, content) ?: run { tvContent.text = content }
         contentScroll.scrollTo(0, 0)
         extVO = data.ext
         tvExtent.text = data.ext?.text
@@ -338,8 +338,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         userViewModel.refreshTokenResult.observe(this, Observer<RefreshTokenBean> { RefreshTokenLambda(this)(it) })
         homeViewModel.shortVideoResult.observe(this, Observer<ResultState<ShortVideoAllBean>> { ShortVideoStateLambda(this)(it) })
         homeViewModel.noticeResult.observe(this, Observer<List<Notice>> { notices ->
-            tabListAnnonce.clear()
-            tabListAnnonce.addAll(notices)
+            tabListAnnounce.clear()
+            tabListAnnounce.addAll(notices)
             events.showAnnounceDialog.value = true
         })
         rxDisposable = RxBus.getInstance().toObservable().subscribe { event ->

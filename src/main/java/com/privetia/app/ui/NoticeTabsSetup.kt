@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 
 suspend fun MainActivity2.showNoticeTabs(binding: ActivityMain2Binding) {
-    val tabs = tabListAnnonce
+    val tabs = tabListAnnounce
 
     val showTabs = tabs?.let {
         // Sin pestañas: ocultar el contenedor y terminar sin configurar los botones
@@ -44,7 +44,7 @@ suspend fun MainActivity2.showNoticeTabs(binding: ActivityMain2Binding) {
             // Configurar adaptadores con los datos procesados
             announceTopAdapter = AnnounceTopAdapter(resultList.toMutableList())
             announceNavAdapter = AnnounceNavAdapter(navList)
-            markWork = Markwon.create(getAppContext())
+            markwon = Markwon.create(getAppContext())
 
             // Configurar los RecyclerViews
             if (resultList.isNotEmpty()) {
@@ -69,7 +69,7 @@ suspend fun MainActivity2.showNoticeTabs(binding: ActivityMain2Binding) {
         binding.announceContainer.visibility = View.GONE
         // This branch runs for a null tab list, and also whenever the let block's last expression
         // yields null.
-        Log.e("MainActivity2", "tabListAnnonce is null")
+        Log.e("MainActivity2", "tabListAnnounce is null")
     }
 
 

@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity2.resetNavAfterClick(index: Int) {
-    val tabList = tabListAnnonce
+    val tabList = tabListAnnounce
     if (tabList.isNullOrEmpty()) return
     navList.clear()
-    // index must lie within tabListAnnonce; the UI is refreshed only when that tab has notices.
+    // index must lie within tabListAnnounce; the UI is refreshed only when that tab has notices.
     navList.addAll(tabList[index].notices)
     if (navList.isNotEmpty()) {
         val firstNotice = navList[0]

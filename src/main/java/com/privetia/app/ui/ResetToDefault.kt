@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun MainActivity2.resetToDefault() {
-    val tabList = tabListAnnonce
+    val tabList = tabListAnnounce
     if (tabList.isNullOrEmpty()) return
     // Only the first tab, and the first notice within each tab, ends up selected.
     tabList.forEachIndexed { index, navTab ->

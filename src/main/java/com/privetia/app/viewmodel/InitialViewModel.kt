@@ -39,8 +39,8 @@ class InitialViewModel : BaseViewModel() {
     /**
      * 生成explore tab列表
      */
-    private val _ExploretabList = MutableLiveData<List<TabTitleBean>>()
-    val exploreTabList: LiveData<List<TabTitleBean>> get() = _ExploretabList
+    private val _exploreTabList = MutableLiveData<List<TabTitleBean>>()
+    val exploreTabList: LiveData<List<TabTitleBean>> get() = _exploreTabList
 
     /**
      * This uses the same endpoint as requestAppConfig but keeps only index_top_nav; explore picks
@@ -49,7 +49,7 @@ class InitialViewModel : BaseViewModel() {
     fun getTabList(explore: Boolean = false, error: (AppException) -> Unit = {}) {
         val map = HashMap<String, String>()
         request({ getApi().getAppConfig(getRequestMap(map)) }, {
-            if (explore) _ExploretabList.value = it.index_top_nav
+            if (explore) _exploreTabList.value = it.index_top_nav
             else _tabList.value = it.index_top_nav
         }, error)
     }
