@@ -26,8 +26,6 @@ internal class TitleChangeListener(
         // and plays the scale-in animation.
         if (index == activity.SOCIALPOST_INDEX) {
             activity.uploadPost = false
-        }
-        if (index == activity.SOCIALPOST_INDEX) {
             Log.e("test_post", "social index in deselected")
             icon.setImageResource(MainActivity2.HOMEICONS[activity.SOCIALPOST_INDEX])
             activity.scaleInToBottom()
